@@ -47,8 +47,8 @@ public class a00_configuracion extends B4AClass.ImplB4AClass implements BA.SubDe
 		// The protections panel takes the same height as the list item that holds it.
 		_pnlprotecciones.setHeight(_clv3._asview().getHeight());
 		//Posiciones y tamaños típicos
-		int _altoetiquetas = (int) (vp._alto_etiquetas);
-		int _separacionlineas2 = (int) (__c.DipToCurrent(40)*vp._factor_escala);
+		int _altoetiquetas = (int) (vp._cellheightsmall);
+		int _separacionlineas2 = (int) (__c.DipToCurrent(40)*vp._escala);
 		int _separacionetiqueta_edittext = vp._separacion_h ;
 		// The label, gap, field and units widths add up to exactly scaleDp(ba, 100.0). For
 		// example, if that is 1000 px and the gap is 20, the label is 540-20=520, the field 250

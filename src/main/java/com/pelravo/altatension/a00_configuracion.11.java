@@ -87,18 +87,18 @@ int _alturaitem = 0;
 _clv4._asview().setHeight((int) (__c.Round(vp._alto_scv)));
 _clv4._resizeitem((int) (0),_clv4._asview().getHeight());
 _pnlregulacionir.setHeight(_clv4._asview().getHeight());
-_topinicio = vp.cellHeightSmall;
+_topinicio = vp._cellheightsmall;
 // Worked numbers: with topInicio 40, intG 10 and a gap of 60, the fixed height is 20 + 440 + 60 +
 // 30 = 550. On a 1000 px screen that leaves 450 / 9 = 50, which is capped to 40. Max is applied
 // after Min, so if intSevenB is above topInicio, intSevenB wins.
-_gapvertical = (int) ((double) __c.DipToCurrent((int) (40))*vp.doubleFour);
+_gapvertical = (int) ((double) __c.DipToCurrent((int) (40))*vp._escala);
 // Height taken by the margins, the title, the rows and one and a half gaps
-_alturafija = (int) (vp.intG*2+_topinicio*11+_gapvertical+_gapvertical/(double)2);
+_alturafija = (int) (vp._margen_superior*2+_topinicio*11+_gapvertical+_gapvertical/(double)2);
 // Space between rows: the rest of the screen split in 9, kept between intSevenB and topInicio
 _alturaitem = (int) (__c.Max(__c.Min((double) (vp._alto_pantalla-_alturafija)/9,_topinicio),vp.intSevenB));
 _lblregulacionir.setHeight(_topinicio);
 _lblregulacionir.setWidth(_m01_funciones.percentOfWidth(ba,100.0));
-_lblregulacionir.setTop(vp.intG);
+_lblregulacionir.setTop(vp._margen_superior);
 _lblregulacionir.setLeft(__c.DipToCurrent((int) (0)));
 // The first row sits directly under the title with no gap. Each later row adds alturaItem below
 // the one before it.
@@ -139,7 +139,7 @@ _wlbl2 = _m01_funciones.percentOfWidth(ba,78.0);
 _lleft1 = (int) ((_m01_funciones.percentOfWidth(ba,100.0)-_wlbl1-_wlbl2)/(double)2);
 _lbltextorestaurar.setHeight(_topinicio);
 _lbltextorestaurar.setWidth(_m01_funciones.percentOfWidth(ba,100.0));
-_lbltextorestaurar.setTop(vp.intG);
+_lbltextorestaurar.setTop(vp._margen_superior);
 _lblcalculoselectricos1.setHeight(_topinicio);
 _lblcalculoselectricos1.setWidth(_wlbl1);
 // This and the next label share a cell. They are shifted 11% of the row height below and above the

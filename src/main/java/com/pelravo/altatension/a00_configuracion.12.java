@@ -93,7 +93,7 @@ globalValues._aa_00_valoresregulacionir(ba);
 // The button stays disabled after a save, and only a restore-defaults click re-enables it, so
 // repeated taps cannot save the same values twice.
 _btnguardar._setenabled(__c.False);
-_m20_views.ShowToast(ba,pageView,globalValues.localizer.Translate("Guardado"));
+_m20_views.ShowToast(ba,pageView,globalValues._localizer._localize("Guardado"));
 // This flag is set only after a successful save; a validation failure returns early and leaves it
 // unchanged.
 disappearDone = __c.True;

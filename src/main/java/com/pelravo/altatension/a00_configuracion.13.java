@@ -49,49 +49,49 @@ case 0: {
 if ((_edtuat._gettext()).equals("")) { 
 // Msgbox2Async does not block, so the method returns false right away and the dialog shows after;
 // callers must not wait on the user's answer.
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar el valor de media tensi\u00f3n")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar el valor de media tensi\u00f3n")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 // Focus moves to the empty field so that, once the dialog is closed, the user can type straight
 // into it.
 _m20_views._focusedittext(ba,_edtuat);
 return __c.False;
  }else if((_edtumono._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar el valor de la tensi\u00f3n monof\u00e1sica")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar el valor de la tensi\u00f3n monof\u00e1sica")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtumono);
 return __c.False;
  }else if((_edtutri._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar el valor de la tensi\u00f3n trif\u00e1sica")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar el valor de la tensi\u00f3n trif\u00e1sica")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtutri);
 return __c.False;
  }else if((_edtcondcu._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la conductividad del cobre")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la conductividad del cobre")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtcondcu);
 return __c.False;
  }else if((_edtcondal._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la conductividad del aluminio")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la conductividad del aluminio")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtcondal);
 return __c.False;
  }else if((_edtcondaleacional._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la conductividad de aleaci\u00f3n de aluminio")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la conductividad de aleaci\u00f3n de aluminio")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtcondaleacional);
 return __c.False;
  }else if((_edtalfacu._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la variaci\u00f3n de la conductividad del cobre con la temperatura")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la variaci\u00f3n de la conductividad del cobre con la temperatura")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtalfacu);
 return __c.False;
  }else if((_edtalfaal._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la variaci\u00f3n de la conductividad del aluminio con la temperatura")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la variaci\u00f3n de la conductividad del aluminio con la temperatura")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtalfaal);
 return __c.False;
  }else if((_edtalfaaleacional._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la variaci\u00f3n de la conductividad de aleaci\u00f3n aluminio con la temperatura")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la variaci\u00f3n de la conductividad de aleaci\u00f3n aluminio con la temperatura")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtalfaaleacional);
 return __c.False;
  }else if((_edtefectopielprox._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar el valor estimado del efecto piel y proximidad")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar el valor estimado del efecto piel y proximidad")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtefectopielprox);
 return __c.False;
  }else if((_edtxcable._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar el valor de la reactancia")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar el valor de la reactancia")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtxcable);
 return __c.False;
  }
@@ -102,11 +102,11 @@ case 1: {
 // Aerial network capacity is checked before underground cable capacity, so if both are empty only
 // the aerial one is reported.
 if ((_edtcapacidadredaerea._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la capacidad de la red a\u00e9rea")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la capacidad de la red a\u00e9rea")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtcapacidadredaerea);
 return __c.False;
  }else if((_edtcapacidadredsubterranea._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la capacidad de los cables subterr\u00e1neos")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la capacidad de los cables subterr\u00e1neos")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtcapacidadredsubterranea);
 return __c.False;
  }
@@ -114,21 +114,21 @@ break; }
 case 2: {
 // Breaker trip current is checked first, then the three fuse fields in their order of declaration.
 if ((_edtactuacioni2_ia._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la intensidad de actuaci\u00f3n del interruptor autom\u00e1tico")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la intensidad de actuaci\u00f3n del interruptor autom\u00e1tico")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtactuacioni2_ia);
 return __c.False;
  }else if((_edtactuacioni2_fus4a._gettext()).equals("")) { 
 // The three fuse fields share one message text, so the user tells which one is meant only by where
 // the focus lands.
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la intensidad de actuaci\u00f3n del interruptor fusible")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la intensidad de actuaci\u00f3n del interruptor fusible")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtactuacioni2_fus4a);
 return __c.False;
  }else if((_edtactuacioni2_fus16a._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la intensidad de actuaci\u00f3n del interruptor fusible")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la intensidad de actuaci\u00f3n del interruptor fusible")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtactuacioni2_fus16a);
 return __c.False;
  }else if((_edtactuacioni2_fusmas16a._gettext()).equals("")) { 
-_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizator._slocalize("Debe indicar la intensidad de actuaci\u00f3n del interruptor fusible")),BA.ObjectToCharSequence(""),vp._positivebuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+_xui.Msgbox2Async(ba,BA.ObjectToCharSequence(vp._localizer._localize("Debe indicar la intensidad de actuaci\u00f3n del interruptor fusible")),BA.ObjectToCharSequence(""),vp._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
 _m20_views._focusedittext(ba,_edtactuacioni2_fusmas16a);
 return __c.False;
  }

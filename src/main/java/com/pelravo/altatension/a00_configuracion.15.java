@@ -96,22 +96,22 @@ continue;
 
 case 3:
 this.state = 6;
-parent.confirmationText = "\u00bf"+parent._globalvalues.localizer.translate("Restaurar valores por defecto")+"?";
+parent.confirmationText = "\u00bf"+parent._globalvalues._localizer._localize("Restaurar valores por defecto")+"?";
 continue;
 
 case 5:
 this.state = 6;
-parent.confirmationText = parent._globalvalues.localizer.translate("Restaurar valores por defecto")+"?";
+parent.confirmationText = parent._globalvalues._localizer._localize("Restaurar valores por defecto")+"?";
 continue;
 
 case 6:
 this.state = 7;
 // The builder is reinitialized on every call, so text from an earlier dialog never carries over;
 // PopAll closes the typeface span before the text is shown.
-parent.messageBuilder.Initialize().Typeface((android.graphics.Typeface)(parent._globalvalues.fontRegular.ToNativeFont().getObject())).Append(BA.ObjectToCharSequence(parent.confirmationText)).PopAll();
+parent.messageBuilder.Initialize().Typeface((android.graphics.Typeface)(parent._globalvalues._fontregular.ToNativeFont().getObject())).Append(BA.ObjectToCharSequence(parent.confirmationText)).PopAll();
 // The title is empty, the cancel button is "" and the icon is a null bitmap, so the dialog shows
 // only the message with the yes and no labels.
-B4XViewWrapper.XUI.Msgbox2Async(ba,BA.ObjectToCharSequence(parent.messageBuilder.getObject()),BA.ObjectToCharSequence(""),parent._globalvalues.labelSI,"",parent._globalvalues.labelNO,(CanvasWrapper.BitmapWrapper) (AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null))));
+B4XViewWrapper.XUI.Msgbox2Async(ba,BA.ObjectToCharSequence(parent.messageBuilder.getObject()),BA.ObjectToCharSequence(""),parent._globalvalues._labelsi,"",parent._globalvalues._labelno,(CanvasWrapper.BitmapWrapper) (AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null))));
 // Suspends here; the sub continues in state 35 after the user closes the dialog, so nothing below
 // runs before an answer exists.
 Common.WaitFor("msgbox_result", ba, this, null);
@@ -241,7 +241,7 @@ continue;
 case 33:
 this.state = 34;
 // Reached after any listed or unlisted section name, as long as the answer was positive.
-m20_views.showToast(ba,parent.pageView,parent._globalvalues.localizer.translate("Valores restaurados"));
+m20_views.showToast(ba,parent.pageView,parent._globalvalues._localizer._localize("Valores restaurados"));
 continue;
 
 case 34:
@@ -275,9 +275,9 @@ break;
 
 case 0:
 this.state = 1;
-parent.confirmationText = parent._globalvalues.localizer.translate("\u00BFRestaurar todos los valores por defecto?");
-parent.messageBuilder.Initialize().Typeface((android.graphics.Typeface)(parent._globalvalues.fontRegular.ToNativeFont().getObject())).Append(BA.ObjectToCharSequence(parent.confirmationText)).PopAll();
-B4XViewWrapper.XUI.Msgbox2Async(ba,BA.ObjectToCharSequence(parent.messageBuilder.getObject()),BA.ObjectToCharSequence(""),parent._globalvalues.labelSI,"",parent._globalvalues.labelNO,(CanvasWrapper.BitmapWrapper) (AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null))));
+parent.confirmationText = parent._globalvalues._localizer._localize("\u00BFRestaurar todos los valores por defecto?");
+parent.messageBuilder.Initialize().Typeface((android.graphics.Typeface)(parent._globalvalues._fontregular.ToNativeFont().getObject())).Append(BA.ObjectToCharSequence(parent.confirmationText)).PopAll();
+B4XViewWrapper.XUI.Msgbox2Async(ba,BA.ObjectToCharSequence(parent.messageBuilder.getObject()),BA.ObjectToCharSequence(""),parent._globalvalues._labelsi,"",parent._globalvalues._labelno,(CanvasWrapper.BitmapWrapper) (AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null))));
 Common.WaitFor("msgbox_result", ba, this, null);
 this.state = 5;
 break;
@@ -298,9 +298,9 @@ continue;
 case 3:
 this.state = 4;
 // The store is reset before the layouts reload, so the reloaded pages read the restored defaults.
-parent._globalvalues.keyValueStore.RestoreDefaults();
+parent._globalvalues._keyvaluestore._restoredefaults();
 b4xpages._mainpage(ba)._aa_cargarlayoutstodo(m30_estadovariables.layoutKey14);
-m20_views.showToast(ba,parent.pageView,parent._globalvalues.localizer.translate("Valores restaurados"));
+m20_views.showToast(ba,parent.pageView,parent._globalvalues._localizer._localize("Valores restaurados"));
 continue;
 
 case 4:

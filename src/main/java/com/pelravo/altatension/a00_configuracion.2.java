@@ -146,7 +146,7 @@ m01_funciones.applyStyle(ba,_view);
 // Only text views have their caption passed through the localizer; other children are styled but
 // keep their content.
 if (_view.getObjectOrNull() instanceof TextView) {
-_view.setText(BA.ObjectToCharSequence(vp.localizer.Translate(_view.getText())));
+_view.setText(BA.ObjectToCharSequence(vp._localizer._localize(_view.getText())));
 }
 }
 }
@@ -162,29 +162,29 @@ m01_funciones.applyStyle(ba,_lblventilacionct2);
 m01_funciones.applyStyle(ba,_lblpuestatierra2);
 m01_funciones.applyStyle(ba,_lblutilidades2);
 m01_funciones.applyStyle(ba,_lblguardarvalores);
-_lbltextorestaurar.setText(BA.ObjectToCharSequence(vp.localizer.Translate("Restaurar valores por defecto")));
-_lblregulacionir.setText(BA.ObjectToCharSequence(vp.localizer.Translate("Regulación térmica interruptor automático")));
-_lblguardarvalores.setText(BA.ObjectToCharSequence(vp.localizer.Translate("Guardar valores")));
-_spnfrecuencia._setitems(Common.ArrayToList(vp.frequencyOptions));
+_lbltextorestaurar.setText(BA.ObjectToCharSequence(vp._localizer._localize("Restaurar valores por defecto")));
+_lblregulacionir.setText(BA.ObjectToCharSequence(vp._localizer._localize("Regulación térmica interruptor automático")));
+_lblguardarvalores.setText(BA.ObjectToCharSequence(vp._localizer._localize("Guardar valores")));
+_spnfrecuencia._setitems(Common.ArrayToList(vp._frequencyoptions));
 _spntamb._setitems(Common.ArrayToList(vp._tamb_te));
 _spntterreno._setitems(Common.ArrayToList(vp._tterr_te));
 _spnseccionmaximamt._setitems(vp._seccioncables_lat06);
 // These preselections use stored indexes into the lists set just above, so each index must stay
 // within its own list's range.
 _spnseccionmaximamt._setselectedindex(vp._c_secc_max_mt);
-_spnregminia._setitems(vp.listA05);
+_spnregminia._setitems(vp._breakercurrents);
 // The last entry of listA05 is preselected, so the selection follows the list length; an empty
 // list would give index -1.
-_spnregminia._setselectedindex(vp.listA05.getSize()-1);
-_spnseccionmaxima._setitems(vp.listA02);
+_spnregminia._setselectedindex(vp._breakercurrents.getSize()-1);
+_spnseccionmaxima._setitems(vp._ambientfactors);
 _spnseccionmaxima._setselectedindex(vp._c_secc_max);
-_spnlistaat._setitems(Common.ArrayToList(new String[]{vp.localizer.Translate("Lista 1"),vp.localizer.Translate("Lista 2")}));
-_spnagrupacioncablesat._setitems(Common.ArrayToList(new String[]{vp.localizer.Translate("En un plano"),vp.localizer.Translate("Tresbolillo")}));
+_spnlistaat._setitems(Common.ArrayToList(new String[]{vp._localizer._localize("Lista 1"),vp._localizer._localize("Lista 2")}));
+_spnagrupacioncablesat._setitems(Common.ArrayToList(new String[]{vp._localizer._localize("En un plano"),vp._localizer._localize("Tresbolillo")}));
 // The three values stored here make up a label caption: a base letter, a smaller subscript and a
 // trailing description, giving for example "I" with a subscript "2" followed by the breaker text.
 _textorestaurarbase = "I";
 _subtipofusible = "2";
-_textoestadobase = " "+vp.localizer.Translate("int. automáticos")+" \u24d8";
+_textoestadobase = " "+vp._localizer._localize("int. automáticos")+" \u24d8";
 _messagebuilder.Initialize().Append(BA.ObjectToCharSequence(_textorestaurarbase));
 // Size(10) applies only to the subscript; Pop closes that span so the description after it returns
 // to the label's normal size.
@@ -197,18 +197,18 @@ m01_funciones.setLabelContent(ba,_lblactuacioni2_ia,_messagebuilder.getObject())
 // three current ranges, so the two lines before each later caption are left as they are.
 _textorestaurarbase = "I";
 _subtipofusible = "F";
-_textoestadobase = " "+vp.localizer.Translate("fusibles")+" In \u2264 4 A \u24d8";
+_textoestadobase = " "+vp._localizer._localize("fusibles")+" In \u2264 4 A \u24d8";
 _messagebuilder.Initialize().Append(BA.ObjectToCharSequence(_textorestaurarbase));
 _messagebuilder.Size(10).Append(BA.ObjectToCharSequence(_subtipofusible)).Pop();
 _messagebuilder.Append(BA.ObjectToCharSequence(_textoestadobase)).PopAll();
 m01_funciones.setLabelContent(ba,_lblactuacioni2_fus4a,_messagebuilder.getObject());
 // The three fuse ranges are In ≤ 4 A, In < 16 A and In ≥ 16 A, each shown on its own label.
-_textoestadobase = " "+vp.localizer.Translate("fusibles")+" In < 16 A";
+_textoestadobase = " "+vp._localizer._localize("fusibles")+" In < 16 A";
 _messagebuilder.Initialize().Append(BA.ObjectToCharSequence(_textorestaurarbase));
 _messagebuilder.Size(10).Append(BA.ObjectToCharSequence(_subtipofusible)).Pop();
 _messagebuilder.Append(BA.ObjectToCharSequence(_textoestadobase)).PopAll();
 m01_funciones.setLabelContent(ba,_lblactuacioni2_fus16a,_messagebuilder.getObject());
-_textoestadobase = " "+vp.localizer.Translate("fusibles")+" In \u2265 16 A";
+_textoestadobase = " "+vp._localizer._localize("fusibles")+" In \u2265 16 A";
 _messagebuilder.Initialize().Append(BA.ObjectToCharSequence(_textorestaurarbase));
 _messagebuilder.Size(10).Append(BA.ObjectToCharSequence(_subtipofusible)).Pop();
 _messagebuilder.Append(BA.ObjectToCharSequence(_textoestadobase)).PopAll();

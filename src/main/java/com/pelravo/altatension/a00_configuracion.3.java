@@ -94,7 +94,7 @@ public class a00_configuracion extends B4AClass.ImplB4AClass implements BA.SubDe
 		// unknown codes that change nothing, still shows the message.
 		if (_pantalla != -1 && _pantalla != 4) {
 			m20_views._showtoast(this.ba, _pageview,
-					vp._localizer._translate("Se ha aplicado la configuraci\u00f3n por defecto para la pantalla actual"));
+					vp._localizer._localize("Se ha aplicado la configuraci\u00f3n por defecto para la pantalla actual"));
 		}
 		return "";
 	}

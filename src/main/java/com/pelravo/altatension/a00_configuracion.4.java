@@ -144,7 +144,7 @@ public String  _aa_guardarconfiguracion() throws Exception{
 		_appglobals._keyvaluestore._put((Object)(layoutKey+"spnSeccionMaxima"),(Object)(_appglobals._c_secc_max));
 		// This flag is written last, so it is only set once all the values above have been stored;
 		// a failure part way through leaves it unchanged.
-		_appglobals._keyvaluestore._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(layoutKey+"swhGuardarValores",anywheresoftware.b4a.keywords.Common.True);
+		_appglobals._keyvaluestore._put(layoutKey+"swhGuardarValores",anywheresoftware.b4a.keywords.Common.True);
 
  // Runs after the flag and all globals are updated, so it sees the values just saved.
  _aa_guardarvalores_regulacionir();

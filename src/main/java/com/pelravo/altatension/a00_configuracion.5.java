@@ -25,22 +25,22 @@ public m30_estadovariables _m30_estadovariables = null;
 public vp _vp = null;
 	public String _aa_guardarvalores() throws Exception{
 // Saves the toggle itself, so the stored choice survives independently of the field values.
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"swhGuardarValores",_vp.guardarValores);
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"swhGuardarValores",_vp._guardarvalores);
 return "";
 }
 public String _aa_guardarvalores_regulacionir() throws Exception{
 // The key suffixes are the lookup names; renaming one orphans values already stored under the old
 // key. Text is stored unparsed, so blank or non-numeric input is kept as it is.
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr1",_edtir1.getText());
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr2",_edtir2.getText());
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr3",_edtir3.getText());
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr4",_edtir4.getText());
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr5",_edtir5.getText());
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr6",_edtir6.getText());
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr7",_edtir7.getText());
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr8",_edtir8.getText());
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr9",_edtir9.getText());
-_vp.keyValueStore.Put(_m30_estadovariables._layoutkeya01+"edtIr10",_edtir10.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr1",_edtir1.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr2",_edtir2.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr3",_edtir3.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr4",_edtir4.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr5",_edtir5.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr6",_edtir6.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr7",_edtir7.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr8",_edtir8.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr9",_edtir9.getText());
+_vp._keyvaluestore._put(_m30_estadovariables._layoutkeya01+"edtIr10",_edtir10.getText());
 return "";
 }
 public String _aa_habilitarguardar() throws Exception{

@@ -77,21 +77,21 @@ return "";
  */
 public String  _aa_textospantallaprincipal() throws Exception{
  //BA.debugLine="Private Sub aa_TextosPantallaPrincipal";
-_m01_funciones._setlabeltext /*String*/ (ba,_lblcalculoselectricos2,_vp._translator._translate("Cortocircuitos e impedancias"));
-_m01_funciones._setlabeltext /*String*/ (ba,_lblequipamiento2,_vp._translator._translate("Aparamenta"));
-_m01_funciones._setlabeltext /*String*/ (ba,_lblprotecciones2,_vp._translator._translate("Protección transformador"));
-_m01_funciones._setlabeltext /*String*/ (ba,_lbllat07_2,_vp._translator._translate("Línea aérea"));
+_m01_funciones._setlabeltext /*String*/ (ba,_lblcalculoselectricos2,_vp._localizer._localize("Cortocircuitos e impedancias"));
+_m01_funciones._setlabeltext /*String*/ (ba,_lblequipamiento2,_vp._localizer._localize("Aparamenta"));
+_m01_funciones._setlabeltext /*String*/ (ba,_lblprotecciones2,_vp._localizer._localize("Protección transformador"));
+_m01_funciones._setlabeltext /*String*/ (ba,_lbllat07_2,_vp._localizer._localize("Línea aérea"));
 // Only the words go through the translator. The "≤ 30 kV" limit is appended untranslated so it
 // reads the same in every language.
-_m01_funciones._setlabeltext /*String*/ (ba,_lbllat06_2,_vp._translator._translate("Línea aislada MT")+" ≤ 30 kV");
-_m01_funciones._setlabeltext /*String*/ (ba,_lbllineabt2,_vp._translator._translate("Línea baja tensión"));
-_m01_funciones._setlabeltext /*String*/ (ba,_lbldefectotierra2,_vp._translator._translate("Intensidad defecto a tierra"));
+_m01_funciones._setlabeltext /*String*/ (ba,_lbllat06_2,_vp._localizer._localize("Línea aislada MT")+" ≤ 30 kV");
+_m01_funciones._setlabeltext /*String*/ (ba,_lbllineabt2,_vp._localizer._localize("Línea baja tensión"));
+_m01_funciones._setlabeltext /*String*/ (ba,_lbldefectotierra2,_vp._localizer._localize("Intensidad defecto a tierra"));
 // The two parts are translated separately and joined with a space, so each must exist as its own
 // entry in the translator.
-_m01_funciones._setlabeltext /*String*/ (ba,_lblpuestatierra2,_vp._translator._translate("Puesta a tierra")+" "+_vp._translator._translate("CT"));
-_m01_funciones._setlabeltext /*String*/ (ba,_lblventilacionct2,_vp._translator._translate("Ventilación centro de transformación"));
-_vp._translator._translate("Códigos ANSI protecciones");
-_m01_funciones._setlabeltext /*String*/ (ba,_lblutilidades2,_vp._translator._translate("Utilidades"));
+_m01_funciones._setlabeltext /*String*/ (ba,_lblpuestatierra2,_vp._localizer._localize("Puesta a tierra")+" "+_vp._localizer._localize("CT"));
+_m01_funciones._setlabeltext /*String*/ (ba,_lblventilacionct2,_vp._localizer._localize("Ventilación centro de transformación"));
+_vp._localizer._localize("Códigos ANSI protecciones");
+_m01_funciones._setlabeltext /*String*/ (ba,_lblutilidades2,_vp._localizer._localize("Utilidades"));
  //BA.debugLine="End Sub";
 return "";
 }

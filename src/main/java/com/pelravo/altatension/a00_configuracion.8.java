@@ -63,10 +63,10 @@ public class a00_configuracion extends B4AClass.ImplB4AClass implements BA.SubDe
 _clv1._asview().setHeight((int) (anywheresoftware.b4a.keywords.Common.Round(1.2*_vp._alto_scv)));
 _clv1._resizeitem((int) (0),_clv1._asview().getHeight());
 _pnlvalores.setHeight(_clv1._asview().getHeight());
-int _vcellheight = _vp._flh;
+int _vcellheight = _vp._cellheightsmall;
 // Used only in the row-gap formula below. It takes 40 dip scaled by _intfactorinput, plus half of
 // that again, out of the free height.
-int _hcellwidth = (int) (((double) anywheresoftware.b4a.keywords.Common.DipToCurrent((int) 40))*_vp._intfactorinput);
+int _hcellwidth = (int) (((double) anywheresoftware.b4a.keywords.Common.DipToCurrent((int) 40))*_vp._escala);
 // This must equal the number of rows placed below, which is 14, because the gap formula divides
 // the leftover height by _nrows - 2. For example, with _alto_pantalla 2000, _intg 100, _flh 100,
 // _hcellwidth 120 and _intseven 14, the leftover is 2000 - (100 + 1400 + 120 + 60 + 14) = 306.
@@ -81,13 +81,13 @@ int _labelwidth = _m01_funciones._porcentajeancho(ba,52) - _hsepar;
 int _controlwidth = _m01_funciones._porcentajeancho(ba,24);
 int _unitwidth = _m01_funciones._porcentajeancho(ba,100) - _labelwidth - _controlwidth - _hsepar;
 // vertical gap between rows: the screen height left over split among the rows, never below _intseven
-int _espaceheight = (int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.Min((_vp._alto_pantalla - (int) (_vp._intg+_vcellheight*_nrows+_hcellwidth+_hcellwidth/2.0+1*_vp._intseven))/((double) (_nrows-2)),_vcellheight),_vp._intseven));
+int _espaceheight = (int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.Min((_vp._alto_pantalla - (int) (_vp._margen_superior+_vcellheight*_nrows+_hcellwidth+_hcellwidth/2.0+1*_vp._intseven))/((double) (_nrows-2)),_vcellheight),_vp._intseven));
 
        
 
         // The first row starts at _intg. Every later row is placed relative to the row above it,
         // so this offset shifts the whole column.
-        _lblfrecuencia.setTop(_vp._intg);
+        _lblfrecuencia.setTop(_vp._margen_superior);
         _lblfrecuencia.setLeft(_hsepar);
         _lblfrecuencia.setWidth(_labelwidth);
         _lblfrecuencia.setHeight(_vcellheight);

@@ -43,7 +43,7 @@ _clv2._asview().setHeight((int) (__c.Round(vp._alto_scv)));
 _clv2._resizeitem((int) (0),_clv2._asview().getHeight());
 _pnlparametrosmt.setHeight(_clv2._asview().getHeight());
 int _contr_alto = vp._cellheightsmall;
-int _separ_edit = (int) (__c.DipToCurrent((int) (40))*vp._doublefour);
+int _separ_edit = (int) (__c.DipToCurrent((int) (40))*vp._escala);
 int _separacion_h = vp._separacion_h;
 // Column widths split the screen as label 50% minus the margin, editor 30%, and units taking the
 // rest minus another margin, so the three columns plus margins fill exactly 100%.
@@ -51,12 +51,12 @@ int _ancho_label = (int) (_m01_funciones._percofscreen(ba,50)-_separacion_h);
 int _ancho_edit = _m01_funciones._percofscreen(ba,30);
 int _ancho_unidades = (int) (_m01_funciones._percofscreen(ba,100)-_ancho_label-_ancho_edit-_separacion_h);
 // height already taken above the rows of controls
-int _top = (int) (vp._intg+(_contr_alto*6)+_separ_edit+_separ_edit/(double)2+(vp._intseveninta*1));
+int _top = (int) (vp._margen_superior+(_contr_alto*6)+_separ_edit+_separ_edit/(double)2+(vp._intseveninta*1));
 // vertical gap between rows: a seventh of the free height, at most one row, at least intSevenInta
 int _sep_h = (int) (__c.Max(__c.Min((vp._alto_pantalla-_top)/(double)7,_contr_alto),vp._intseveninta));
 _lblparametrosmt.setHeight(_contr_alto);
 _lblparametrosmt.setWidth(_m01_funciones._percofscreen(ba,100));
-_lblparametrosmt.setTop(vp._intg);
+_lblparametrosmt.setTop(vp._margen_superior);
 _lblparametrosmt.setLeft(__c.DipToCurrent((int) (0)));
 _lbllistaat.setHeight(_contr_alto);
 _lbllistaat.setWidth(_ancho_label);

@@ -249,12 +249,12 @@ _lblcapacidadredsubterranea.setText(BA.ObjectToCharSequence(_lblcapacidadredsubt
 _lblseccionmaximamt.setText(BA.ObjectToCharSequence(_lblseccionmaximamt.getText()+" \u24d8"));
 // The suffix comes from the localizator at call time, so the language has to be set before this
 // runs, or the caption keeps the earlier language's suffix.
-_lbltextoi2.setText(BA.ObjectToCharSequence(_lbltextoi2.getText()+" "+vp._localizator._localize("BT")));
-_lbltextoproteccion.setText(BA.ObjectToCharSequence(_lbltextoproteccion.getText()+" "+vp._localizator._localize("BT")));
+_lbltextoi2.setText(BA.ObjectToCharSequence(_lbltextoi2.getText()+" "+vp._localizer._localize("BT")));
+_lbltextoproteccion.setText(BA.ObjectToCharSequence(_lbltextoproteccion.getText()+" "+vp._localizer._localize("BT")));
 // The tenth regulation field is always disabled here, so it stays read-only whatever value it
 // holds, while the other nine remain editable.
 m20_views._setcontrolenabled(ba,_edtir10,anywheresoftware.b4a.keywords.Common.False);
-_lblregulacionir.setText(BA.ObjectToCharSequence(_lblregulacionir.getText()+" "+vp._localizator._localize("BT")));
+_lblregulacionir.setText(BA.ObjectToCharSequence(_lblregulacionir.getText()+" "+vp._localizer._localize("BT")));
 // Always returns an empty string; callers get no success or failure result from it.
 return "";
 }

@@ -47,7 +47,7 @@ _pnlcalculoselectricos4.setHeight(_clv4._asview().getHeight());
 int _h_linea = (int) (stringUtils.MeasureMultilineTextHeight((android.widget.TextView)(_lblesquemadatosred.getObject()),BA.ObjectToCharSequence(_lblesquemadatosred.getText()))*1.1);
 // The image starts below the top header label, which sits at _intg, so the header and the
 // schematic never overlap.
-int _top = (int) (_h_linea+_viewport._intg);
+int _top = (int) (_h_linea+_viewport._margen_superior);
 // Keeps the schematic at its 1240 by 1754 aspect ratio across the panel width; a 620 pixel panel
 // gives an image 877 pixels tall.
 _imgesquema.setHeight((int) (_pnlcalculoselectricos4.getWidth()*1754/(double)1240));
@@ -59,7 +59,7 @@ float _mheight = (float) (_imgesquema.getHeight());
 float _mwidth = (float) (_imgesquema.getWidth());
 _lblesquemadatosred.setHeight(_h_linea);
 _lblesquemadatosred.setWidth(m01_funciones._scaledwidth(ba,35));
-_lblesquemadatosred.setTop(_viewport._intg);
+_lblesquemadatosred.setTop(_viewport._margen_superior);
 // Centres the label horizontally on 574 thousandths of the image width; with a 620 pixel image the
 // centre falls at about 356 pixels.
 _lblesquemadatosred.setLeft((int) ((_mwidth*574/(double)1000)-(_lblesquemadatosred.getWidth()/(double)2)));

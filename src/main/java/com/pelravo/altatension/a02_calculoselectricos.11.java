@@ -52,7 +52,7 @@ _clv5._asview().setHeight(vp._alto_scv);
 // exactly the visible scroll area; the panel then copies that same height.
 _clv5._resizeitem((int) (0),(int) (_clv5._asview().getHeight()));
 _pnlcalculoselectricos5.setHeight(_clv5._asview().getHeight());
-int _lh = vp.cellHeightSmall;
+int _lh = vp._cellheightsmall;
 int _labelwidth = (int) (m01_funciones.toPixels(ba,60));
 int _editwidth = (int) (m01_funciones.toPixels(ba,22));
 int _unitwidth = (int) (m01_funciones.toPixels(ba,12));
@@ -62,7 +62,7 @@ int _unitwidth = (int) (m01_funciones.toPixels(ba,12));
 int _leftpos = (int) ((m01_funciones.toPixels(ba,100)-_labelwidth-_editwidth-0.75*_unitwidth)/2);
 // Reserves ten row heights plus top and bottom margins, though only nine rows (header plus eight)
 // are drawn. The last term multiplies by zero and adds nothing.
-int _totalheight = (int) (10*_lh+vp._topmargin*2+vp._intseven*0);
+int _totalheight = (int) (10*_lh+vp._margen_superior*2+vp._intseven*0);
 // Free height is split into ten shares; when the content is taller than the screen this goes
 // negative and the Max below takes over.
 double _availablespace = (vp._alto_pantalla-_totalheight)/(double)10;
@@ -74,7 +74,7 @@ double _spacing = __c.Min(_availablespace,_lh);
 int _verticalspacing = (int) (__c.Max(_spacing,vp._intseven));
 _lblcaracteristicasgenerales.setHeight(_lh);
 _lblcaracteristicasgenerales.setWidth(m01_funciones.toPixels(ba,100));
-_lblcaracteristicasgenerales.setTop(vp._topmargin);
+_lblcaracteristicasgenerales.setTop(vp._margen_superior);
 _lblur.setHeight(_lh);
 _lblur.setWidth(_labelwidth);
 // The first row sits directly under the header with no extra gap; only later rows add the vertical

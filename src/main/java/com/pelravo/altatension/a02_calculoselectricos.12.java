@@ -49,15 +49,15 @@ _editleft = _m01_funciones._scale(ba,(double) (25));
 _unitleft = _m01_funciones._scale(ba,(double) (15));
 // Left margin that centres each row
 _code = (int) ((_m01_funciones._scale(ba,(double) (100))-_labelleft-_editleft-0.75*_unitleft)/2d);
-_altrow = viewport.cellHeightSmall;
+_altrow = viewport._cellheightsmall;
 // Vertical gap between rows: the free screen height shared out, bounded by the row height and a minimum
-_gap1 = anywheresoftware.b4a.keywords.Common.Min(((viewport._alto_pantalla-(viewport.intG+viewport.cellHeightSmall*6+viewport.cellHeightLarge*2+viewport.intSevenB*2))/(double)8),viewport.cellHeightSmall);
+_gap1 = anywheresoftware.b4a.keywords.Common.Min(((viewport._alto_pantalla-(viewport._margen_superior+viewport._cellheightsmall*6+viewport._cellheightlarge*2+viewport.intSevenB*2))/(double)8),viewport._cellheightsmall);
 // This lower bound keeps the gap from going negative and overlapping rows, and the int cast drops
 // the fraction.
 _gap2 = (int) (anywheresoftware.b4a.keywords.Common.Max(_gap1,viewport.intSevenB));
 _lblcorreccionaltitud.setHeight(_altrow);
 _lblcorreccionaltitud.setWidth(_m01_funciones._scale(ba,(double) (100)));
-_lblcorreccionaltitud.setTop(viewport.intG);
+_lblcorreccionaltitud.setTop(viewport._margen_superior);
 _lblaltitud.setHeight(_altrow);
 _lblaltitud.setWidth(_labelleft);
 // Each row's top is taken from the row above, so the rows must be placed in this order.

@@ -40,10 +40,10 @@ public vp _vp = null;
         // Every key is built from this prefix, so each saved state keeps its own set of values
         // under separate keys.
         String prefijo = _m30_estadovariables._prefijo;
-        _rbtaislada._setchecked(BA.ObjectToBoolean(_vp._kvs._getdefault(prefijo + "rbtAislada", true)));
-        _rbtdesnuda._setchecked(BA.ObjectToBoolean(_vp._kvs._getdefault(prefijo + "rbtDesnuda", false)));
-        _rbtcobreredmt._setchecked(BA.ObjectToBoolean(_vp._kvs._getdefault(prefijo + "rbtCobreRedMT", true)));
-        _rbtaluminioredmt._setchecked(BA.ObjectToBoolean(_vp._kvs._getdefault(prefijo + "rbtAluminioRedMT", false)));
+        _rbtaislada._setchecked(BA.ObjectToBoolean(_vp._keyvaluestore._getdefault(prefijo + "rbtAislada", true)));
+        _rbtdesnuda._setchecked(BA.ObjectToBoolean(_vp._keyvaluestore._getdefault(prefijo + "rbtDesnuda", false)));
+        _rbtcobreredmt._setchecked(BA.ObjectToBoolean(_vp._keyvaluestore._getdefault(prefijo + "rbtCobreRedMT", true)));
+        _rbtaluminioredmt._setchecked(BA.ObjectToBoolean(_vp._keyvaluestore._getdefault(prefijo + "rbtAluminioRedMT", false)));
         // The MT section list depends on the insulated/bare choice, so this must run after the
         // radio buttons above are restored. Insulated lines load the lat06 sections and select the
         // first one; bare lines load theirs through the lat07 loader.
@@ -53,39 +53,39 @@ public vp _vp = null;
         } else {
             _aa_cargarseccioneslat07();
         }
-        _rbtcobre._setchecked(BA.ObjectToBoolean(_vp._kvs._getdefault(prefijo + "rbtCobre", true)));
-        _rbtaluminio._setchecked(BA.ObjectToBoolean(_vp._kvs._getdefault(prefijo + "rbtAluminio", false)));
+        _rbtcobre._setchecked(BA.ObjectToBoolean(_vp._keyvaluestore._getdefault(prefijo + "rbtCobre", true)));
+        _rbtaluminio._setchecked(BA.ObjectToBoolean(_vp._keyvaluestore._getdefault(prefijo + "rbtAluminio", false)));
         // The BT section lists are filled by material here, before their saved indexes are applied
         // further down; an index set on an empty or wrong list would not point at the intended
         // section.
         _cargarseccionessegunmaterial(_rbtaluminio._getchecked(), _spnsfredbt);
         _cargarseccionessegunmaterial(_rbtaluminio._getchecked(), _spnsnredbt);
         // The three conductor distances start empty when nothing has been saved.
-        _edtdistancia12._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtDistancia12", "")));
-        _edtdistancia13._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtDistancia13", "")));
-        _edtdistancia23._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtDistancia23", "")));
-        _edtscc._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtScc", 500)));
-        _edtunat._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtUnAT", _vp._c_u_at)));
-        _edtrq_xq._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtRq_Xq", 0.1)));
+        _edtdistancia12._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtDistancia12", "")));
+        _edtdistancia13._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtDistancia13", "")));
+        _edtdistancia23._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtDistancia23", "")));
+        _edtscc._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtScc", 500)));
+        _edtunat._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtUnAT", _vp._c_u_at)));
+        _edtrq_xq._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtRq_Xq", 0.1)));
         // Combo-box selections are stored as numbers and truncated to int when read back.
-        _spnmatconductor._setselectedindex((int) BA.ObjectToNumber(_vp._kvs._getdefault(prefijo + "spnMatConductor", 0)));
+        _spnmatconductor._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(prefijo + "spnMatConductor", 0)));
         // Only the conductor-count selection of the MT line is restored from the store; the MT
         // section selection is left as set by the branch above.
-        _spncondsfredmt._setselectedindex((int) BA.ObjectToNumber(_vp._kvs._getdefault(prefijo + "spnCondSfRedMT", 0)));
-        _edtlongitudredmt._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtLongitudRedMT", 100)));
-        _spnnumtrafos._setselectedindex((int) BA.ObjectToNumber(_vp._kvs._getdefault(prefijo + "spnNumTrafos", 0)));
-        _spnstr._setselectedindex((int) BA.ObjectToNumber(_vp._kvs._getdefault(prefijo + "spnStr", 6)));
-        _edtucctrafo._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtUccTrafo", 4)));
+        _spncondsfredmt._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(prefijo + "spnCondSfRedMT", 0)));
+        _edtlongitudredmt._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtLongitudRedMT", 100)));
+        _spnnumtrafos._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(prefijo + "spnNumTrafos", 0)));
+        _spnstr._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(prefijo + "spnStr", 6)));
+        _edtucctrafo._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtUccTrafo", 4)));
         // With no saved value, both loss fields take the entry stored under key "400" in the 24 kV
         // transformer maps.
-        _edtperdidastrafo._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtPerdidasTrafo", _vp._map_trafo24kv_pk.Get("400"))));
-        _edtperdidasvacio._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtPerdidasVacio", _vp._map_trafo24kv_po.Get("400"))));
-        _edtunbt._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtUnBT", _vp._c_u_tri)));
-        _edtlongitudredbt._settext(BA.ObjectToString(_vp._kvs._getdefault(prefijo + "edtLongitudRedBT", 10)));
-        _spncondsfredbt._setselectedindex((int) BA.ObjectToNumber(_vp._kvs._getdefault(prefijo + "spnCondSfRedBT", 0)));
-        _spnsfredbt._setselectedindex((int) BA.ObjectToNumber(_vp._kvs._getdefault(prefijo + "spnSfRedBT", 6)));
-        _spncondsnredbt._setselectedindex((int) BA.ObjectToNumber(_vp._kvs._getdefault(prefijo + "spnCondSnRedBT", 0)));
-        _spnsnredbt._setselectedindex((int) BA.ObjectToNumber(_vp._kvs._getdefault(prefijo + "spnSnRedBT", 6)));
+        _edtperdidastrafo._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtPerdidasTrafo", _vp._map_trafo24kv_pk.Get("400"))));
+        _edtperdidasvacio._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtPerdidasVacio", _vp._map_trafo24kv_po.Get("400"))));
+        _edtunbt._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtUnBT", _vp._c_u_tri)));
+        _edtlongitudredbt._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(prefijo + "edtLongitudRedBT", 10)));
+        _spncondsfredbt._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(prefijo + "spnCondSfRedBT", 0)));
+        _spnsfredbt._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(prefijo + "spnSfRedBT", 6)));
+        _spncondsnredbt._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(prefijo + "spnCondSnRedBT", 0)));
+        _spnsnredbt._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(prefijo + "spnSnRedBT", 6)));
         // Nothing is returned; the empty string only satisfies the String return type.
         return "";
     }

@@ -69,7 +69,7 @@ return "";
 public String  _b4xpage_disappear() throws Exception{
 // Values are saved on leaving the page only when the viewport's auto-save flag is set; otherwise
 // edits are not persisted here.
-if (_viewport._autoguardar) { 
+if (_viewport._guardarvalores) { 
 _aa_guardarvalores();};
 return "";
 }

@@ -121,9 +121,9 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
         _voltagedefault = _cmb.getText();
         _vol.Initialize();
         if (_is12E) {
-            _vol.AddAll(vp.listA04);
+            _vol.AddAll(vp._depthfactors);
         } else {
-            _vol.AddAll(vp.listA02);
+            _vol.AddAll(vp._ambientfactors);
         }
         _cmb.setItems(_vol);
         // IndexOf gives -1 when the previous text is not in the new list; Max clamps that to 0, so
@@ -207,31 +207,31 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
     }
 
     public String _lblcondsfredmt_click() throws Exception {
-        viewport = vp.localizer.translate("Número de conductores por fase");
+        viewport = vp._localizer._localize("Número de conductores por fase");
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }
 
     public String _lbliccredat_click() throws Exception {
-        viewport = vp.localizer.translate("Corriente de cortocircuito simétrica inicial (lado MT)");
+        viewport = vp._localizer._localize("Corriente de cortocircuito simétrica inicial (lado MT)");
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }
 
     public String _lblicctr_click() throws Exception {
-        viewport = vp.localizer.translate("Corriente de cortocircuito trifásica simétrica salida transformador");
+        viewport = vp._localizer._localize("Corriente de cortocircuito trifásica simétrica salida transformador");
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }
 
     public String _lblicctrat_click() throws Exception {
-        viewport = vp.localizer.translate("Corriente de cortocircuito en el secundario del transformador visto desde el primario");
+        viewport = vp._localizer._localize("Corriente de cortocircuito en el secundario del transformador visto desde el primario");
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }
 
     public String _lblip3tr_click() throws Exception {
-        viewport = vp.localizer.translate("Valor cresta de la corriente de cortocircuito");
+        viewport = vp._localizer._localize("Valor cresta de la corriente de cortocircuito");
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }
@@ -242,31 +242,31 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
         // NumberFormatException, and values above 127 wrap around.
         _ntrafos = (byte) (Double.parseDouble(_spnnumtrafos.getText()));
         // The rated-current message includes the number of transformers selected in the combo.
-        viewport = vp.localizer.translate("Intensidad asignada") + " (" + BA.NumberToString(_ntrafos) + " " + vp.localizer.translate("TR") + ")";
+        viewport = vp._localizer._localize("Intensidad asignada") + " (" + BA.NumberToString(_ntrafos) + " " + vp._localizer._localize("TR") + ")";
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }
 
     public String _lblka_click() throws Exception {
-        viewport = vp.localizer.translate("Factor de corrección por altitud sobre el nivel del mar, conforme IEC 62271-1");
+        viewport = vp._localizer._localize("Factor de corrección por altitud sobre el nivel del mar, conforme IEC 62271-1");
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }
 
     public String _lblks_click() throws Exception {
-        viewport = vp.localizer.translate("Factor de seguridad para los aislamiento externos");
+        viewport = vp._localizer._localize("Factor de seguridad para los aislamiento externos");
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }
 
     public String _lblperdidastrafo_click() throws Exception {
-        viewport = vp.localizer.translate("Pérdidas en carga") + " (LL)" + Common.CRLF + Common.CRLF + "(" + vp.localizer.translate("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
+        viewport = vp._localizer._localize("Pérdidas en carga") + " (LL)" + Common.CRLF + Common.CRLF + "(" + vp._localizer._localize("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }
 
     public String _lblperdidasvacio_click() throws Exception {
-        viewport = vp.localizer.translate("Pérdidas en vacío") + " (NLL)" + Common.CRLF + Common.CRLF + "(" + vp.localizer.translate("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
+        viewport = vp._localizer._localize("Pérdidas en vacío") + " (NLL)" + Common.CRLF + Common.CRLF + "(" + vp._localizer._localize("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
         m20_views.showStyledMessage(ba,viewport);
         return "";
     }

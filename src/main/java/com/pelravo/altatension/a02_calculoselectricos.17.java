@@ -19,7 +19,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
 	public vp viewport = null;
 	
 	public String _lblrq_xq_click() throws Exception{
-		message = viewport.localizer.localize("Relación Resistencia/Reactancia de la red, en ausencia de datos, la IEC/EN 60909-2 indica R = 0.1 X");
+		message = viewport._localizer._localize("Relación Resistencia/Reactancia de la red, en ausencia de datos, la IEC/EN 60909-2 indica R = 0.1 X");
 		_m20_views.showStyledMessage(ba, message);
 		return "";
 	}
@@ -28,7 +28,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
 	 * is available.
 	 */
 	public String _lblscc_click() throws Exception{
-		message = viewport.localizer.localize("Potencia de cortocircuito") + ". " + viewport.localizer.localize("Valores orientativos en función de la tensión más elevada del material") + ":"+ 
+		message = viewport._localizer._localize("Potencia de cortocircuito") + ". " + viewport._localizer._localize("Valores orientativos en función de la tensión más elevada del material") + ":"+ 
 				Common.CRLF + Common.CRLF + "Um ≤ 24 kV → 500 MVA" + Common.CRLF + "Um = 36 kV → 1000 MVA" + Common.CRLF + "Um: 52 kV, 72.5 kV → 3000 MVA" + Common.CRLF + 
 				"Um: 100 kV, 123 kV → 6000 MVA" + Common.CRLF + "Um: 145 kV, 170 kV → 10000 MVA" + Common.CRLF + "Um = 245 kV → 20000 MVA" + Common.CRLF + 
 				"Um = 300 kV → 30000 MVA" + Common.CRLF + "Um = 362 kV → 35000 MVA" + Common.CRLF + "Um = 420 kV → 40000 MVA";
@@ -36,22 +36,22 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
 		return "";
 	}	
 	public String _lblstr_click() throws Exception{
-		message = viewport.localizer.localize("Potencia aparente asignada del transformador");
+		message = viewport._localizer._localize("Potencia aparente asignada del transformador");
 		_m20_views.showStyledMessage(ba, message);
 		return "";
 	}
 	public String _lblucctrafo_click() throws Exception{
-		message = viewport.localizer.localize("Tensión de cortocircuito en tanto por ciento a la corriente asignada") + Common.CRLF + Common.CRLF+ "(" + viewport.localizer.localize("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
+		message = viewport._localizer._localize("Tensión de cortocircuito en tanto por ciento a la corriente asignada") + Common.CRLF + Common.CRLF+ "(" + viewport._localizer._localize("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
 		_m20_views.showStyledMessage(ba, message);
 		return "";
 	}	
 	public String _lblunat_click() throws Exception{
-		message = viewport.localizer.localize("Tensión nominal red de alta tensión");
+		message = viewport._localizer._localize("Tensión nominal red de alta tensión");
 		_m20_views.showStyledMessage(ba, message);
 		return "";
 	}
 	public String _lblunbt_click() throws Exception{
-		message = viewport.localizer.localize("Tensión nominal del secundario transformador");
+		message = viewport._localizer._localize("Tensión nominal del secundario transformador");
 		_m20_views.showStyledMessage(ba, message);
 		return "";
 	}
@@ -142,7 +142,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
 		CSBuilder lblTexto;
 		lblTexto = new CSBuilder();
 		lblTexto.Initialize();
-		lblTexto.Typeface(viewport.fontRegular.ToNativeFont().getObject()).Append(BA.ObjectToCharSequence(_f)).PopAll();
+		lblTexto.Typeface(viewport._fontregular.ToNativeFont().getObject()).Append(BA.ObjectToCharSequence(_f)).PopAll();
 		return lblTexto;
 	}
 	/**

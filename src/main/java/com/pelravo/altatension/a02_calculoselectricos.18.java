@@ -100,7 +100,7 @@ public static class ResumableSub_AA_CaracteristicasAparamenta extends BA.Resumab
 				case 7:
 					this.state = 10;
 					_unat = (double)(Double.parseDouble(parent._edtunat.getText()));
-					parent._lblunat.setText(BA.ObjectToCharSequence(parent.viewport._localizer.translate("Características generales")+" ("+BA.NumberToString(_unat)+" kV)"));
+					parent._lblunat.setText(BA.ObjectToCharSequence(parent.viewport._localizer._localize("Características generales")+" ("+BA.NumberToString(_unat)+" kV)"));
 					 if (true) break;
 
 				case 9:
@@ -108,7 +108,7 @@ public static class ResumableSub_AA_CaracteristicasAparamenta extends BA.Resumab
 					// An invalid voltage becomes 0. This forces _calcular to false and drops the
 					// kV suffix from the label.
 					_unat = (double) (0);
-					parent._lblunat.setText(BA.ObjectToCharSequence(parent.viewport._localizer.translate("Características generales")));
+					parent._lblunat.setText(BA.ObjectToCharSequence(parent.viewport._localizer._localize("Características generales")));
 					 if (true) break;
 
 				case 10:

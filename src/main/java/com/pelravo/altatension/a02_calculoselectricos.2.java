@@ -44,29 +44,29 @@ public class a02_calculoselectricos
         _lblscc.setText(BA.ObjectToCharSequence(_lblscc.getText() + " \u24d8"));
         _lblrq_xq.setText(BA.ObjectToCharSequence(_lblrq_xq.getText() + " \u24d8"));
         _lbliccredat.setText(BA.ObjectToCharSequence(_lbliccredat.getText() + " \u24d8"));
-        _lblunat.setText(BA.ObjectToCharSequence(_lblunat.getText() + " " + vp.localizer.translate(
+        _lblunat.setText(BA.ObjectToCharSequence(_lblunat.getText() + " " + vp._localizer._localize(
                 "MT") + " \u24d8"));
         _lblcondsfredmt.setText(BA.ObjectToCharSequence(_lblcondsfredmt.getText() + " \u24d8"));
         _lblstr.setText(BA.ObjectToCharSequence(_lblstr.getText() + " \u24d8"));
         _lblucctrafo.setText(BA.ObjectToCharSequence(_lblucctrafo.getText() + " \u24d8"));
         _lblperdidastrafo.setText(BA.ObjectToCharSequence(_lblperdidastrafo.getText() + " (LL) \u24d8"));
         _lblperdidasvacio.setText(BA.ObjectToCharSequence(_lblperdidasvacio.getText() + " (NLL) \u24d8"));
-        _lblunbt.setText(BA.ObjectToCharSequence(_lblunbt.getText() + " " + vp.localizer.translate("BT") + " \u24d8"));
+        _lblunbt.setText(BA.ObjectToCharSequence(_lblunbt.getText() + " " + vp._localizer._localize("BT") + " \u24d8"));
         _lblicctrat.setText(BA.ObjectToCharSequence(_lblicctrat.getText() + " \u24d8"));
         _lblicctr.setText(BA.ObjectToCharSequence(_lblicctr.getText() + " \u24d8"));
         _lblip3tr.setText(BA.ObjectToCharSequence(_lblip3tr.getText() + " \u24d8"));
         // Unlike the labels around it, this and the Z labels below replace the whole text, so
         // calling again does not duplicate them.
-        _lbltextoredbt.setText(BA.ObjectToCharSequence(vp.localizer.translate(
-                "L\u00ednea") + " " + vp.localizer.translate("BT")));
+        _lbltextoredbt.setText(BA.ObjectToCharSequence(vp._localizer._localize(
+                "L\u00ednea") + " " + vp._localizer._localize("BT")));
         // Only the translated word is lowercased; the leading "Z" stays uppercase.
-        _lblzred.setText(BA.ObjectToCharSequence("Z" + vp.localizer.translate(
+        _lblzred.setText(BA.ObjectToCharSequence("Z" + vp._localizer._localize(
                 "red").toLowerCase()));
-        _lblzmt.setText(BA.ObjectToCharSequence("Z" + vp.localizer.translate(
+        _lblzmt.setText(BA.ObjectToCharSequence("Z" + vp._localizer._localize(
                 "MT").toLowerCase()));
-        _lblztrafo.setText(BA.ObjectToCharSequence("Z" + vp.localizer.translate(
+        _lblztrafo.setText(BA.ObjectToCharSequence("Z" + vp._localizer._localize(
                 "trafo").toLowerCase()));
-        _lblzlineabt.setText(BA.ObjectToCharSequence("Z" + vp.localizer.translate(
+        _lblzlineabt.setText(BA.ObjectToCharSequence("Z" + vp._localizer._localize(
                 "l\u00ednea").toLowerCase()));
         _lblur.setText(BA.ObjectToCharSequence(_lblur.getText() + " (Ur)"));
         _lblud.setText(BA.ObjectToCharSequence(_lblud.getText() + " (Ud)"));
@@ -75,7 +75,7 @@ public class a02_calculoselectricos
         // The label is rebuilt from the combo's current selection, so this must run after
         // _spnnumtrafos has items and be repeated whenever the selection changes, or the count
         // shown goes stale.
-        _lblirlinea.setText(BA.ObjectToCharSequence(vp.localizer.translate("Intensidad asignada") + " (" + _spnnumtrafos._getselecteditem() + " " + vp.localizer.translate("TR") + ")"));
+        _lblirlinea.setText(BA.ObjectToCharSequence(vp._localizer._localize("Intensidad asignada") + " (" + _spnnumtrafos._getselecteditem() + " " + vp._localizer._localize("TR") + ")"));
         _lblir.setText(BA.ObjectToCharSequence(_lblir.getText() + " (Ir)"));
         _lblik.setText(BA.ObjectToCharSequence(_lblik.getText() + " (Ik)"));
         _lbltk.setText(BA.ObjectToCharSequence(_lbltk.getText() + " (Tk)"));

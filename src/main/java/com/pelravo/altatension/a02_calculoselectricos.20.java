@@ -379,7 +379,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
                                 + " kA"));
                         // The displayed value is persisted under the layout key. An empty string
                         // is stored when it cannot be computed, so a stale value is never kept.
-                        vp.keyValueStore.Put(m30_estadovariables.layoutKey02 + "edtIccRedAT",
+                        vp._keyvaluestore._put(m30_estadovariables.layoutKey02 + "edtIccRedAT",
                                 parent._edticcredat.getText());
                         continue;
                     case 40:
@@ -392,7 +392,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
                         parent._lblesquemadatosred.setText(BA.ObjectToCharSequence(""));
                         parent._lblesquemaunat.setText(BA.ObjectToCharSequence(""));
                         parent._lblesquemaiccat.setText(BA.ObjectToCharSequence(""));
-                        vp.keyValueStore.Put(m30_estadovariables.layoutKey02 + "edtIccRedAT", "");
+                        vp._keyvaluestore._put(m30_estadovariables.layoutKey02 + "edtIccRedAT", "");
                         continue;
                     case 41:
                         state = 46;
@@ -683,7 +683,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
                         state = 91;
                         parent._lblesquemadatosmt.setText(BA.ObjectToCharSequence(parent._lblesquemadatosmt.getText()
                                 + BA.ObjectToString(parent._rbtaluminioredmt.isChecked()
-                                        ? " (" + vp.translator.translate("Al") + ")"
+                                        ? " (" + vp._localizer._localize("Al") + ")"
                                         : "")));
                         continue;
                     case 90:
@@ -874,7 +874,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
                         parent._lblesquemaicctr.setText(BA.ObjectToCharSequence(parent._edticctr.getText() + " kA"));
                         parent._lblesquemaicctr_min.setText(BA.ObjectToCharSequence("("
                                 + m01_funciones.formatNumber(ba, _icc_trafo_min, 3) + " kA)"));
-                        vp.keyValueStore.Put(m30_estadovariables.layoutKey02 + "edtIccTr", parent._edticctr.getText());
+                        vp._keyvaluestore._put(m30_estadovariables.layoutKey02 + "edtIccTr", parent._edticctr.getText());
                         continue;
                     case 126:
                         state = 127;
@@ -883,7 +883,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
                         parent._edtip3tr.setText("---");
                         parent._lblesquemaicctr.setText(BA.ObjectToCharSequence(""));
                         parent._lblesquemaicctr_min.setText(BA.ObjectToCharSequence(""));
-                        vp.keyValueStore.Put(m30_estadovariables.layoutKey02 + "edtIccTr", "");
+                        vp._keyvaluestore._put(m30_estadovariables.layoutKey02 + "edtIccTr", "");
                         continue;
                     case 127:
                         state = 132;
@@ -1056,7 +1056,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
                         state = 181;
                         parent._lblesquemadatosbt.setText(BA.ObjectToCharSequence(parent._lblesquemadatosbt.getText()
                                 + BA.ObjectToString(parent._rbtaluminio.isChecked()
-                                        ? " (" + vp.translator.translate("Al") + ")"
+                                        ? " (" + vp._localizer._localize("Al") + ")"
                                         : "")));
                         continue;
                     case 168:
@@ -1105,7 +1105,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
                         state = 181;
                         parent._lblesquemadatosbt.setText(BA.ObjectToCharSequence(parent._lblesquemadatosbt.getText()
                                 + BA.ObjectToString(parent._rbtaluminio.isChecked()
-                                        ? " (" + vp.translator.translate("Al") + ")"
+                                        ? " (" + vp._localizer._localize("Al") + ")"
                                         : "")));
                         continue;
                     case 181:

@@ -55,14 +55,14 @@ public static class ResumableSub_AA_AgregarInfo2 extends BA.ResumableSub {
                 case 3:
                     this.state = 6;
                     // The high-voltage field is already in kV, so its text is appended unchanged.
-                    parent._lblip.setText(BA.ObjectToCharSequence(vp.localizer.translate("Ip")+" ("+parent._edtunat.getText()+" kV)"));
+                    parent._lblip.setText(BA.ObjectToCharSequence(vp._localizer._localize("Ip")+" ("+parent._edtunat.getText()+" kV)"));
                     if (true) break;
 
                 case 5:
                     this.state = 6;
                     // An invalid or empty entry falls back to the bare translated label instead of
                     // keeping a stale value.
-                    parent._lblip.setText(BA.ObjectToCharSequence(vp.localizer.translate("Ip")));
+                    parent._lblip.setText(BA.ObjectToCharSequence(vp._localizer._localize("Ip")));
                     if (true) break;
 
                 case 6:
@@ -79,12 +79,12 @@ public static class ResumableSub_AA_AgregarInfo2 extends BA.ResumableSub {
                     // The low-voltage field is read in volts and shown in kV, e.g. an entry of 400
                     // becomes "Is (0.4 kV)"; parseDouble runs only after _hasvalidvalue accepted
                     // the text.
-                    parent._lblis.setText(BA.ObjectToCharSequence(vp.localizer.translate("Is")+" ("+BA.NumberToString((double)(Double.parseDouble(parent._edtunbt.getText())/(double)1000))+" kV)"));
+                    parent._lblis.setText(BA.ObjectToCharSequence(vp._localizer._localize("Is")+" ("+BA.NumberToString((double)(Double.parseDouble(parent._edtunbt.getText())/(double)1000))+" kV)"));
                     if (true) break;
 
                 case 10:
                     this.state = 11;
-                    parent._lblis.setText(BA.ObjectToCharSequence(vp.localizer.translate("Is")));
+                    parent._lblis.setText(BA.ObjectToCharSequence(vp._localizer._localize("Is")));
                     if (true) break;
 
                 case 11:

@@ -221,7 +221,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
         // The medium voltage cross-section is restored from the stored value under the layout key
         // plus "spnSfRedMT", with index 0 when nothing is stored. It is set after the defaults and
         // enabling steps so they do not overwrite it.
-        _spnsfredmt.setSelectedIndex((int) (BA.ObjectToNumber(_viewport._nmtvaluestore.getDefault((_m30_estadovariables._layoutkey02+"spnSfRedMT"),(Object)(0)))));
+        _spnsfredmt.setSelectedIndex((int) (BA.ObjectToNumber(_viewport._keyvaluestore._getdefault((_m30_estadovariables._layoutkey02+"spnSfRedMT"),(Object)(0)))));
         // Calculations run only after every input has its value, since they read the current
         // selections.
         _aa_calculointensidadestrafo();

@@ -38,33 +38,33 @@ public String _aa_guardarvalores() throws Exception{
 String layoutKey = m30_estadovariables._layoutkey02;
 // Text fields are stored as the raw typed string, not as a parsed number, so empty or partly typed
 // values are saved exactly as they appear.
-vp._kv.Put(layoutKey+"edtScc",(Object)(_edtscc.getText()));
-vp._kv.Put(layoutKey+"edtUnAT",(Object)(_edtunat.getText()));
-vp._kv.Put(layoutKey+"edtRq_Xq",(Object)(_edtrq_xq.getText()));
+vp._keyvaluestore._put(layoutKey+"edtScc",(Object)(_edtscc.getText()));
+vp._keyvaluestore._put(layoutKey+"edtUnAT",(Object)(_edtunat.getText()));
+vp._keyvaluestore._put(layoutKey+"edtRq_Xq",(Object)(_edtrq_xq.getText()));
 // Both buttons of each radio pair are stored as separate booleans, so the restored state does not
 // depend on the pair's default selection.
-vp._kv.Put(layoutKey+"rbtAislada",(Object)(_rbtaislada.getChecked()));
-vp._kv.Put(layoutKey+"rbtDesnuda",(Object)(_rbtdesnuda.getChecked()));
-vp._kv.Put(layoutKey+"rbtAluminioRedMT",(Object)(_rbtaluminioredmt.getChecked()));
+vp._keyvaluestore._put(layoutKey+"rbtAislada",(Object)(_rbtaislada.getChecked()));
+vp._keyvaluestore._put(layoutKey+"rbtDesnuda",(Object)(_rbtdesnuda.getChecked()));
+vp._keyvaluestore._put(layoutKey+"rbtAluminioRedMT",(Object)(_rbtaluminioredmt.getChecked()));
 // Combo boxes are stored by selected index rather than item text, so restoring only works while
 // the item lists keep the same order.
-vp._kv.Put(layoutKey+"spnCondSfRedMT",(Object)(_spncondsfredmt.getSelectedIndex()));
-vp._kv.Put(layoutKey+"spnSfRedMT",(Object)(_spnsfredmt.getSelectedIndex()));
-vp._kv.Put(layoutKey+"edtLongitudRedMT",(Object)(_edtlongitudredmt.getText()));
-vp._kv.Put(layoutKey+"spnNumTrafos",(Object)(_spnnumtrafos.getSelectedIndex()));
-vp._kv.Put(layoutKey+"spnStr",(Object)(_spnstr.getSelectedIndex()));
-vp._kv.Put(layoutKey+"edtUccTrafo",(Object)(_edtucctrafo.getText()));
-vp._kv.Put(layoutKey+"edtPerdidasTrafo",(Object)(_edtperdidastrafo.getText()));
-vp._kv.Put(layoutKey+"edtPerdidasVacio",(Object)(_edtperdidasvacio.getText()));
-vp._kv.Put(layoutKey+"edtUnBT",(Object)(_edtunbt.getText()));
-vp._kv.Put(layoutKey+"rbtCobre",(Object)(_rbtcobre.getChecked()));
-vp._kv.Put(layoutKey+"rbtAluminio",(Object)(_rbtaluminio.getChecked()));
-vp._kv.Put(layoutKey+"spnSeccionRedBT",(Object)(_spnsfredbt.getSelectedIndex()));
-vp._kv.Put(layoutKey+"spnCondSfRedBT",(Object)(_spncondsfredbt.getSelectedIndex()));
-vp._kv.Put(layoutKey+"spnSfRedBT",(Object)(_spnsfredbt.getSelectedIndex()));
-vp._kv.Put(layoutKey+"spnCondSnRedBT",(Object)(_spncondsnredbt.getSelectedIndex()));
-vp._kv.Put(layoutKey+"spnSnRedBT",(Object)(_spnsnredbt.getSelectedIndex()));
-vp._kv.Put(layoutKey+"edtLongitudRedBT",(Object)(_edtlongitudredbt.getText()));
+vp._keyvaluestore._put(layoutKey+"spnCondSfRedMT",(Object)(_spncondsfredmt.getSelectedIndex()));
+vp._keyvaluestore._put(layoutKey+"spnSfRedMT",(Object)(_spnsfredmt.getSelectedIndex()));
+vp._keyvaluestore._put(layoutKey+"edtLongitudRedMT",(Object)(_edtlongitudredmt.getText()));
+vp._keyvaluestore._put(layoutKey+"spnNumTrafos",(Object)(_spnnumtrafos.getSelectedIndex()));
+vp._keyvaluestore._put(layoutKey+"spnStr",(Object)(_spnstr.getSelectedIndex()));
+vp._keyvaluestore._put(layoutKey+"edtUccTrafo",(Object)(_edtucctrafo.getText()));
+vp._keyvaluestore._put(layoutKey+"edtPerdidasTrafo",(Object)(_edtperdidastrafo.getText()));
+vp._keyvaluestore._put(layoutKey+"edtPerdidasVacio",(Object)(_edtperdidasvacio.getText()));
+vp._keyvaluestore._put(layoutKey+"edtUnBT",(Object)(_edtunbt.getText()));
+vp._keyvaluestore._put(layoutKey+"rbtCobre",(Object)(_rbtcobre.getChecked()));
+vp._keyvaluestore._put(layoutKey+"rbtAluminio",(Object)(_rbtaluminio.getChecked()));
+vp._keyvaluestore._put(layoutKey+"spnSeccionRedBT",(Object)(_spnsfredbt.getSelectedIndex()));
+vp._keyvaluestore._put(layoutKey+"spnCondSfRedBT",(Object)(_spncondsfredbt.getSelectedIndex()));
+vp._keyvaluestore._put(layoutKey+"spnSfRedBT",(Object)(_spnsfredbt.getSelectedIndex()));
+vp._keyvaluestore._put(layoutKey+"spnCondSnRedBT",(Object)(_spncondsnredbt.getSelectedIndex()));
+vp._keyvaluestore._put(layoutKey+"spnSnRedBT",(Object)(_spnsnredbt.getSelectedIndex()));
+vp._keyvaluestore._put(layoutKey+"edtLongitudRedBT",(Object)(_edtlongitudredbt.getText()));
 // Always returns an empty string, since the sub has no result.
 return "";
 }

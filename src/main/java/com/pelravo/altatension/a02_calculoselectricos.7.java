@@ -71,7 +71,7 @@ public class a02_calculoselectricos extends B4AClass.ImplB4AClass implements BA.
 _clv1._asview().setHeight((int) Common.Round(1.25*vp._alto_scv));
 _clv1._resizeitem(0,_clv1._asview().getHeight());
 _pnlcalculoselectricos1.setHeight(_clv1._asview().getHeight());
-int _altura_b = vp.cellHeightSmall;
+int _altura_b = vp._cellheightsmall;
 int _ancho_etiqueta = _m01_funciones._percentwidth(ba,40.0);
 int _ancho_valor = _m01_funciones._percentwidth(ba,25.0);
 int _ancho_unit = _m01_funciones._percentwidth(ba,15.0);
@@ -81,7 +81,7 @@ int _aux_left = (int) ((_aux-(_ancho_etiqueta+_ancho_valor+0.75*_ancho_unit))/(d
 // Fixed height the form needs with zero spacing: top margin, 16 small rows, the two large radio
 // rows and two extra minimum gaps. If it changes, the 14 below should still match the number of
 // gaps that use the spacing.
-int _altura_total = (int) (vp.topMargin+16*_altura_b+2*vp.cellHeightLarge+2*vp.minSpacing);
+int _altura_total = (int) (vp._margen_superior+16*_altura_b+2*vp._cellheightlarge+2*vp.minSpacing);
 // Spread the remaining screen height over the rows, bounded by the row height and the minimum spacing
 double _aux_separacion = Common.Min((vp._alto_pantalla-_altura_total)/(double)14,_altura_b);
 // The row height caps the spacing, and Max raises it to at least the minimum. When the screen is
@@ -89,9 +89,9 @@ double _aux_separacion = Common.Min((vp._alto_pantalla-_altura_total)/(double)14
 // overflows into the scrolling area. Example: 70 px left over gives 70 / 14 = 5 px per gap if 5 is
 // within both bounds.
 int _separacion = (int) (Common.Max(_aux_separacion,vp.minSpacing));
-_lbltextored.setHeight(vp.cellHeightSmall);
+_lbltextored.setHeight(vp._cellheightsmall);
 _lbltextored.setWidth(_m01_funciones._percentwidth(ba,100.0));
-_lbltextored.setTop(vp.topMargin);
+_lbltextored.setTop(vp._margen_superior);
 _lblscc.setHeight(_altura_b);
 _lblscc.setWidth(_ancho_etiqueta);
 _lblscc.setTop((int) (_lbltextored.getTop()+_lbltextored.getHeight()));
@@ -145,7 +145,7 @@ _lbldatosredmt.setWidth(_m01_funciones._percentwidth(ba,100.0));
 // An extra minimum gap sets the medium-voltage section apart from the rows above; it is one of the
 // two gaps counted in the fixed total.
 _lbldatosredmt.setTop((int) (_lbluniticcredat.getTop()+_lbluniticcredat.getHeight()+_separacion+vp.minSpacing));
-_pnltiporedmt.setHeight((int) (2*vp.cellHeightLarge));
+_pnltiporedmt.setHeight((int) (2*vp._cellheightlarge));
 _pnltiporedmt.setWidth(_m01_funciones._percentwidth(ba,40.0));
 _pnltiporedmt.setTop((int) (_lbldatosredmt.getTop()+_lbldatosredmt.getHeight()));
 // The two radio panels each take 40% of the width, starting at 15%, which leaves 5% at the right
@@ -153,16 +153,16 @@ _pnltiporedmt.setTop((int) (_lbldatosredmt.getTop()+_lbldatosredmt.getHeight()))
 _pnltiporedmt.setLeft(_m01_funciones._percentwidth(ba,15.0));
 // The radio buttons sit at 0,0 inside their panel, since coordinates are relative to the panel,
 // and each panel holds two large rows stacked.
-_m20_views._placeview(ba,_rbtaislada,Common.DipToCurrent(0),Common.DipToCurrent(0),_pnltiporedmt.getWidth(),vp.cellHeightLarge);
-_m20_views._placeview(ba,_rbtdesnuda,_rbtaislada._mbase.getTop()+_rbtaislada._mbase.getHeight(),_rbtaislada._mbase.getLeft(),_pnltiporedmt.getWidth(),vp.cellHeightLarge);
-_pnlmatconductor.setHeight((int) (2*vp.cellHeightLarge));
+_m20_views._placeview(ba,_rbtaislada,Common.DipToCurrent(0),Common.DipToCurrent(0),_pnltiporedmt.getWidth(),vp._cellheightlarge);
+_m20_views._placeview(ba,_rbtdesnuda,_rbtaislada._mbase.getTop()+_rbtaislada._mbase.getHeight(),_rbtaislada._mbase.getLeft(),_pnltiporedmt.getWidth(),vp._cellheightlarge);
+_pnlmatconductor.setHeight((int) (2*vp._cellheightlarge));
 _pnlmatconductor.setWidth(_m01_funciones._percentwidth(ba,40.0));
 // The material panel shares the network-type panel's top and starts where it ends, so the two
 // choices share one row.
 _pnlmatconductor.setTop(_pnltiporedmt.getTop());
 _pnlmatconductor.setLeft((int) (_pnltiporedmt.getLeft()+_pnltiporedmt.getWidth()));
-_m20_views._placeview(ba,_rbtcobreredmt,Common.DipToCurrent(0),Common.DipToCurrent(0),_pnlmatconductor.getWidth(),vp.cellHeightLarge);
-_m20_views._placeview(ba,_rbtaluminioredmt,_rbtcobreredmt._mbase.getTop()+_rbtcobreredmt._mbase.getHeight(),_rbtcobreredmt._mbase.getLeft(),_pnlmatconductor.getWidth(),vp.cellHeightLarge);
+_m20_views._placeview(ba,_rbtcobreredmt,Common.DipToCurrent(0),Common.DipToCurrent(0),_pnlmatconductor.getWidth(),vp._cellheightlarge);
+_m20_views._placeview(ba,_rbtaluminioredmt,_rbtcobreredmt._mbase.getTop()+_rbtcobreredmt._mbase.getHeight(),_rbtcobreredmt._mbase.getLeft(),_pnlmatconductor.getWidth(),vp._cellheightlarge);
 _lbldistanciasconductores.setHeight(_altura_b);
 // Spans the full width minus the centring offset on both sides.
 _lbldistanciasconductores.setWidth((int) (_m01_funciones._percentwidth(ba,100.0)-2*_aux_left));

@@ -57,7 +57,7 @@ _clv3._asview().setHeight((int) (anywheresoftware.b4a.keywords.Common.Round(vp._
 _clv3._resizeitem((int) (0),_clv3._asview().getHeight());
 _pnlcalculoselectricos3.setHeight(_clv3._asview().getHeight());
 // widths of label, field and unit column as percentages of the screen width
-int _camb = vp.cellHeightSmall;
+int _camb = vp._cellheightsmall;
 int _ln = (int) (m01_funciones._percentwidth(this.ba,(double) (20)));
 int _cmp = (int) (m01_funciones._percentwidth(this.ba,(double) (25)));
 int _utn = (int) (m01_funciones._percentwidth(this.ba,(double) (12)));
@@ -66,7 +66,7 @@ int _utn = (int) (m01_funciones._percentwidth(this.ba,(double) (12)));
 // (1000-200-475-180)/2 = 72. vp.unitOffset is not included in this sum.
 int _la = (int) (((m01_funciones._percentwidth(this.ba,(double) (100))-_ln-(1.9*_cmp)-(1.5*_utn))/(double)2));
 // total fixed height, the remaining space is spread over the row gaps
-int _atot = (int) (vp.cellHeightSmall*10+vp.marginTop*2+vp.cellHeightLarge*1+vp.minSpacing*1);
+int _atot = (int) (vp._cellheightsmall*10+vp._margen_superior*2+vp._cellheightlarge*1+vp.minSpacing*1);
 // Eight _yy gaps follow below, so the free height is split by 8. The result is capped at one small
 // cell height.
 double _yymax = anywheresoftware.b4a.keywords.Common.Min((vp._alto_pantalla-_atot)/(double)8,_camb);
@@ -74,15 +74,15 @@ double _yymax = anywheresoftware.b4a.keywords.Common.Min((vp._alto_pantalla-_ato
 int _yy = (int) (anywheresoftware.b4a.keywords.Common.Max(_yymax,vp.minSpacing));
 _lbltextoredbt.setHeight(_camb);
 _lbltextoredbt.setWidth((int) (m01_funciones._percentwidth(this.ba,(double) (100))));
-_lbltextoredbt.setTop(vp.marginTop);
-_pnlconductorredbt.setHeight(vp.cellHeightLarge);
+_lbltextoredbt.setTop(vp._margen_superior);
+_pnlconductorredbt.setHeight(vp._cellheightlarge);
 _pnlconductorredbt.setWidth((int) (m01_funciones._percentwidth(this.ba,(double) (40))*2));
 _pnlconductorredbt.setTop((int) (_lbltextoredbt.getTop()+_lbltextoredbt.getHeight()));
 _pnlconductorredbt.setLeft((int) (m01_funciones._percentwidth(this.ba,(double) (15))));
-m20_views._placeview(this.ba,_rbtcobre,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (_pnlconductorredbt.getWidth()/(double)2),vp.cellHeightLarge);
+m20_views._placeview(this.ba,_rbtcobre,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (_pnlconductorredbt.getWidth()/(double)2),vp._cellheightlarge);
 // The right-hand radio button starts at the left plus width of _rbtcobre, so _rbtcobre must be
 // placed first. Each button takes half the panel width.
-m20_views._placeview(this.ba,_rbtaluminio,(int) (0),(int) (_rbtcobre._baseview.getLeft()+_rbtcobre._baseview.getWidth()),(int) (_pnlconductorredbt.getWidth()/(double)2),vp.cellHeightLarge);
+m20_views._placeview(this.ba,_rbtaluminio,(int) (0),(int) (_rbtcobre._baseview.getLeft()+_rbtcobre._baseview.getWidth()),(int) (_pnlconductorredbt.getWidth()/(double)2),vp._cellheightlarge);
 _lblsfredbt.setHeight(_camb);
 _lblsfredbt.setWidth(_ln);
 _lblsfredbt.setTop((int) (_pnlconductorredbt.getTop()+_pnlconductorredbt.getHeight()+_yy));

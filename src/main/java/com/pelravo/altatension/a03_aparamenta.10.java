@@ -59,10 +59,10 @@ _rbtproteccionti._setchecked(BA.ObjectToBoolean(_defaults._keyvaluestore._getdef
 // stored value is an index into whichever list the medida/protección choice selects; setting the
 // index first would point into the previous list.
 if (_rbtmedidati._getchecked()) { 
-_spnclaseti._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._precisionmetertypes));
-_spnequipo._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._equiposmedidati));
+_spnclaseti._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._classes_ti));
+_spnequipo._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._instruments_ti));
  }else {
-_spnequipo._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._equiposproteccionti));
+_spnequipo._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._relays_ti));
 _spnclaseti._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._clasesproteccionti_tt));
  };
 // Defaults are indices, not values: with no stored entry, the fourth class (index 3) and the
@@ -100,10 +100,10 @@ _spnpotenciaprecisiontt._setselectedindex((int)(BA.ObjectToNumber(_defaults._key
 _spnuntt._setselectedindex((int)(BA.ObjectToNumber(_defaults._keyvaluestore._getdefault(_prefix +"spnUnTT",(Object)(9)))));
 _edtequipottva._settext(BA.ObjectToString(_defaults._keyvaluestore._getdefault(_prefix +"edtEquipoTTVA",(Object)(9))));
 if (_rbtmedidatt._getchecked()) { 
-_spnclasett._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._precisionusetypes));
-_spnequipott._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._equiposmedidatt));
+_spnclasett._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._classes_tt));
+_spnequipott._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._instruments_tt));
  }else {
-_spnequipott._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._equiposprotecciontt));
+_spnequipott._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._relays_tt));
 _spnclasett._setitems(anywheresoftware.b4a.keywords.Common.ArrayToList(_defaults._clasesproteccionti_tt));
  };
 _spnclasett._setselectedindex((int)(BA.ObjectToNumber(_defaults._keyvaluestore._getdefault(_prefix +"spnClaseTT",(Object)(2)))));

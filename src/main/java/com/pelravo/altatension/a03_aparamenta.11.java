@@ -108,7 +108,7 @@ return "";
  * dropped when it is left.
  */
 public String _b4xpage_disappear() throws Exception{
-if (limits._saveonexit) { 
+if (limits._guardarvalores) { 
 _aa_guardarvalores();};
 return "";
 }

@@ -75,7 +75,7 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // Only the between-phases connection uses the compound (line-to-line) voltage list; every
         // other connection type, including an unmatched selection, falls back to the simple
         // (phase) voltage list.
-        if (_spnconexionprimariott._getselecteditem().equals(vp._betweenphases)) {
+        if (_spnconexionprimariott._getselecteditem().equals(vp._label_voltage_between_phases)) {
             _exitems.AddAll(Common.ArrayToList(vp._ucompuesta_ustt));
         } else {
             _exitems.AddAll(Common.ArrayToList(vp._usimple_ustt));
@@ -135,7 +135,7 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // Case order must match the argument order of the connection constants; a selection
         // matching none leaves the description empty, so only the header and a bare dash are
         // shown.
-        switch (BA.switchObjectToInt(_str, vp._betweenphases, vp._neutralstarearth, vp._phaseearthneutralearthed, vp._phaseearthneutralnotearthed, vp._phaseearthisolated)) {
+        switch (BA.switchObjectToInt(_str, vp._label_voltage_between_phases, vp._label_voltage_neutral_ground, vp._label_voltage_phase_ground_grounded_neutral, vp._label_voltage_phase_ground_ungrounded_neutral, vp._label_voltage_phase_ground_isolated_neutral)) {
             case 0:
                 _description = vp._localizer._localize("Entre fases, en cualquier red");
                 break;

@@ -39,15 +39,15 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
 	public String _rbttipoti_checked() throws Exception {
 		// TI de medida o de protección: cada tipo tiene sus clases y equipos
 		if (_rbtmedidati._getchecked()) {
-			_spnclaseti._setitems(Common.ArrayToList(vp._clasesmedidati));
-			_spnequipo._setitems(Common.ArrayToList(vp._equiposmedidati));
+			_spnclaseti._setitems(Common.ArrayToList(vp._classes_ti));
+			_spnequipo._setitems(Common.ArrayToList(vp._instruments_ti));
 			// Index 3 assumes the measuring-class list has at least four entries, and index 1
 			// assumes the equipment list has at least two.
 			_spnclaseti._setselectedindex(3);
 			_spnequipo._setselectedindex(1);
 		} else {
 			_spnclaseti._setitems(Common.ArrayToList(vp._clasesproteccionti_tt));
-			_spnequipo._setitems(Common.ArrayToList(vp._equiposproteccionti));
+			_spnequipo._setitems(Common.ArrayToList(vp._relays_ti));
 			_spnclaseti._setselectedindex(0);
 			_spnequipo._setselectedindex(0);
 		}
@@ -64,15 +64,15 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
 	public String _rbttipott_checked() throws Exception {
 		// TT de medida o de protección: cada tipo tiene sus clases y equipos
 		if (_rbtmedidatt._getchecked()) {
-			_spnclasett._setitems(Common.ArrayToList(vp._clasesmedidatt));
-			_spnequipott._setitems(Common.ArrayToList(vp._equiposmedidatt));
+			_spnclasett._setitems(Common.ArrayToList(vp._classes_tt));
+			_spnequipott._setitems(Common.ArrayToList(vp._instruments_tt));
 			// Index 3 assumes the TT measuring-class list has at least four entries, and index 1
 			// assumes the equipment list has at least two.
 			_spnclasett._setselectedindex(3);
 			_spnequipott._setselectedindex(1);
 		} else {
 			_spnclasett._setitems(Common.ArrayToList(vp._clasesproteccionti_tt));
-			_spnequipott._setitems(Common.ArrayToList(vp._equiposprotecciontt));
+			_spnequipott._setitems(Common.ArrayToList(vp._relays_tt));
 			_spnclasett._setselectedindex(0);
 			_spnequipott._setselectedindex(0);
 		}
@@ -191,8 +191,8 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
 			double parseDouble = Double.parseDouble(_edtintensidadcircuito._gettext());
 			double parseDouble1 = Double.parseDouble(_spnti_ip._getselecteditem());
 			// Las clases de gama extendida admiten desde el 10% de la intensidad asignada; el resto desde el 50%
-			if (!s.equals(vp._clasetiextendida1)) {
-				if (!s.equals(vp._clasetiextendida2)) {
+			if (!s.equals(vp._label_class_precision_extended)) {
+				if (!s.equals(vp._label_class_metering_extended)) {
 					// The bounds are inclusive, so exactly 50% or 100% of the rated current passes
 					// without a warning.
 					if (0.5 * parseDouble1 <= parseDouble && parseDouble <= 1.0 * parseDouble1) {
@@ -202,7 +202,7 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
 					// The warning does not block anything. The TI selection is recalculated
 					// whether or not the range check fails.
 					m20_views._mostrarmensaje(this.ba, _root,
-							vp._traductor._traducir("La intensidad a medir debe estar entre el 50% y 100% de la intensidad asignada"));
+							vp._localizer._localize("La intensidad a medir debe estar entre el 50% y 100% de la intensidad asignada"));
 					_aa_seleccionti();
 					return "";
 				}
@@ -210,7 +210,7 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
 			// Both bounds are inclusive here as well.
 			if (0.1 * parseDouble1 > parseDouble || parseDouble > 1.0 * parseDouble1) {
 				m20_views._mostrarmensaje(this.ba, _root,
-						vp._traductor._traducir("La intensidad a medir debe estar entre el 10% y 100% de la intensidad asignada"));
+						vp._localizer._localize("La intensidad a medir debe estar entre el 10% y 100% de la intensidad asignada"));
 			}
 		}
 		// Also reached when the current field is invalid, so the selection is refreshed even

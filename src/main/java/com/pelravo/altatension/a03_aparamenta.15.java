@@ -193,7 +193,7 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         // Only the first two connection types set _factortension; the other three
                         // leave it at 0 and carry their factors and durations in the text alone.
                         // An unmatched connection keeps _raiz3 false and the text empty.
-                        switch (BA.switchObjectToInt(_conexionprimariott, vp.betweenPhases, vp.neutralStarEarth, vp.phaseEarthNeutralEarthed, vp.phaseEarthNeutralNotEarthed, vp.phaseEarthIsolated)) {
+                        switch (BA.switchObjectToInt(_conexionprimariott, vp._label_voltage_between_phases, vp._label_voltage_neutral_ground, vp._label_voltage_phase_ground_grounded_neutral, vp._label_voltage_phase_ground_ungrounded_neutral, vp._label_voltage_phase_ground_isolated_neutral)) {
                             case 0:
                                 state = 17;
                                 continue;
@@ -217,32 +217,32 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         state = 26;
                         _factortension = 1.2;
                         _raiz3 = anywheresoftware.b4a.keywords.Common.False;
-                        _factortension_duracionadmisibleumax = BA.NumberToString(_factortension) + " (" + vp.localizer.translate("Continuo") + ")";
+                        _factortension_duracionadmisibleumax = BA.NumberToString(_factortension) + " (" + vp._localizer._localize("Continuo") + ")";
                         continue;
                     }
                     case 19: {
                         state = 26;
                         _factortension = 1.2;
                         _raiz3 = anywheresoftware.b4a.keywords.Common.True;
-                        _factortension_duracionadmisibleumax = BA.NumberToString(_factortension) + " (" + vp.localizer.translate("Continuo") + ")";
+                        _factortension_duracionadmisibleumax = BA.NumberToString(_factortension) + " (" + vp._localizer._localize("Continuo") + ")";
                         continue;
                     }
                     case 21: {
                         state = 26;
                         _raiz3 = anywheresoftware.b4a.keywords.Common.True;
-                        _factortension_duracionadmisibleumax = "1.2 (" + vp.localizer.translate("Continuo") + "), 1.5 (30 s)";
+                        _factortension_duracionadmisibleumax = "1.2 (" + vp._localizer._localize("Continuo") + "), 1.5 (30 s)";
                         continue;
                     }
                     case 23: {
                         state = 26;
                         _raiz3 = anywheresoftware.b4a.keywords.Common.True;
-                        _factortension_duracionadmisibleumax = "1.2 (" + vp.localizer.translate("Continuo") + "), 1.9 (30 s)";
+                        _factortension_duracionadmisibleumax = "1.2 (" + vp._localizer._localize("Continuo") + "), 1.9 (30 s)";
                         continue;
                     }
                     case 25: {
                         state = 26;
                         _raiz3 = anywheresoftware.b4a.keywords.Common.True;
-                        _factortension_duracionadmisibleumax = "1.2 (" + vp.localizer.translate("Continuo") + "), 1.9 (8 h)";
+                        _factortension_duracionadmisibleumax = "1.2 (" + vp._localizer._localize("Continuo") + "), 1.9 (8 h)";
                         continue;
                     }
                     case 26:
@@ -477,9 +477,9 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
                     }
                     case 81: {
                         state = 82;
-                        _t1 = vp.localizer.translate("Nivel de aislamiento") + " (Um): " + BA.NumberToString(_nivelaislamiento) + " kV\n";
-                        _t2 = vp.localizer.translate("Tensión soportada frecuencia industrial") + ": " + BA.NumberToString(_tensionsoportadafrindustrial) + " kV\n";
-                        _t3 = vp.localizer.translate("Tensión soportada impulsos tipo rayo") + ": " + BA.NumberToString(_tensionsoportadatiporayo) + " kV\n";
+                        _t1 = vp._localizer._localize("Nivel de aislamiento") + " (Um): " + BA.NumberToString(_nivelaislamiento) + " kV\n";
+                        _t2 = vp._localizer._localize("Tensión soportada frecuencia industrial") + ": " + BA.NumberToString(_tensionsoportadafrindustrial) + " kV\n";
+                        _t3 = vp._localizer._localize("Tensión soportada impulsos tipo rayo") + ": " + BA.NumberToString(_tensionsoportadatiporayo) + " kV\n";
                         continue;
                     }
                     case 82:
@@ -494,22 +494,22 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         state = 87;
                         // The star-connected form shows both primary and secondary voltage as
                         // "/√3"; _vs is divided by 1000 to display volts as kV.
-                        _t4 = vp.localizer.translate("Kn") + ": " + BA.ObjectToString(_uptt) + "/√3 kV / " + m01_funciones.formatNumber(ba, _vs / 1000, 3) + "/√3 kV\n";
+                        _t4 = vp._localizer._localize("Kn") + ": " + BA.ObjectToString(_uptt) + "/√3 kV / " + m01_funciones.formatNumber(ba, _vs / 1000, 3) + "/√3 kV\n";
                         continue;
                     }
                     case 86: {
                         state = 87;
-                        _t4 = vp.localizer.translate("Kn") + ": " + BA.ObjectToString(_uptt) + " kV / " + m01_funciones.formatNumber(ba, _vs / 1000, 3) + " kV\n";
+                        _t4 = vp._localizer._localize("Kn") + ": " + BA.ObjectToString(_uptt) + " kV / " + m01_funciones.formatNumber(ba, _vs / 1000, 3) + " kV\n";
                         continue;
                     }
                     case 87: {
                         state = 90;
                         // The percentage divides by _potenciatt, which is nonzero only when a
                         // parsed or listed power is nonzero.
-                        _t5 = vp.localizer.translate("Carga") + ": " + m01_funciones.formatNumber(ba, _potenciatotal, 1) + " VA (" + m01_funciones.formatNumber(ba, 100 * _potenciatotal / _potenciatt, 0) + "%)\n";
-                        _t6 = vp.localizer.translate("Potencia precisión") + ": " + m01_funciones.formatNumber(ba, _potenciatt, 0) + " VA\n";
-                        _t7 = vp.localizer.translate("Clase de precisión") + ": " + _tipoclase + "\n";
-                        _t8 = vp.localizer.translate("Factor de tensión") + " (FT): " + _factortension_duracionadmisibleumax + "\n";
+                        _t5 = vp._localizer._localize("Carga") + ": " + m01_funciones.formatNumber(ba, _potenciatotal, 1) + " VA (" + m01_funciones.formatNumber(ba, 100 * _potenciatotal / _potenciatt, 0) + "%)\n";
+                        _t6 = vp._localizer._localize("Potencia precisión") + ": " + m01_funciones.formatNumber(ba, _potenciatt, 0) + " VA\n";
+                        _t7 = vp._localizer._localize("Clase de precisión") + ": " + _tipoclase + "\n";
+                        _t8 = vp._localizer._localize("Factor de tensión") + " (FT): " + _factortension_duracionadmisibleumax + "\n";
                         // _t9 and _t10 are not included in the text.
                         _t100 = _t1 + _t2 + _t3 + _t4 + _t5 + _t6 + _t7 + _t8;
                         parent._lblresultadott.setText(BA.ObjectToCharSequence(_t100));

@@ -653,13 +653,13 @@ this.state = 129;
 
 case 111:
 this.state = 112;
-_t1 = parent.defaults._localizer.Translate("Nivel de aislamiento")+" (Um): "+BA.NumberToString(_nivelaislamiento)+" kV\n";
-_t2 = parent.defaults._localizer.Translate("Tensi\u00f3n soportada frecuencia industrial")+": "+BA.NumberToString(_tensionsoportadafrindustrial)+" kV\n";
-_t3 = parent.defaults._localizer.Translate("Tensi\u00f3n soportada impulsos tipo rayo")+": "+BA.NumberToString(_tensionsoportadatiporayo)+" kV\n";
-_t4 = parent.defaults._localizer.Translate("Kn")+": "+_valorip+" A / "+BA.NumberToString(_is_ti)+" A\n";
+_t1 = parent.defaults._localizer._localize("Nivel de aislamiento")+" (Um): "+BA.NumberToString(_nivelaislamiento)+" kV\n";
+_t2 = parent.defaults._localizer._localize("Tensi\u00f3n soportada frecuencia industrial")+": "+BA.NumberToString(_tensionsoportadafrindustrial)+" kV\n";
+_t3 = parent.defaults._localizer._localize("Tensi\u00f3n soportada impulsos tipo rayo")+": "+BA.NumberToString(_tensionsoportadatiporayo)+" kV\n";
+_t4 = parent.defaults._localizer._localize("Kn")+": "+_valorip+" A / "+BA.NumberToString(_is_ti)+" A\n";
 // The load percentage is taken against the selected precision power, not the chosen one.
-_t5 = parent.defaults._localizer.Translate("Carga")+": "+parent._m01_funciones._formatnumber(ba,_potenciatotal,(int) (1))+" VA ("+parent._m01_funciones._formatnumber(ba,100.0*_potenciatotal/_potenciati,(int) (0))+"%)\n";
-_t6 = parent.defaults._localizer.Translate("Potencia precisi\u00f3n")+": "+BA.NumberToString(_potenciati)+" VA\n";
+_t5 = parent.defaults._localizer._localize("Carga")+": "+parent._m01_funciones._formatnumber(ba,_potenciatotal,(int) (1))+" VA ("+parent._m01_funciones._formatnumber(ba,100.0*_potenciatotal/_potenciati,(int) (0))+"%)\n";
+_t6 = parent.defaults._localizer._localize("Potencia precisi\u00f3n")+": "+BA.NumberToString(_potenciati)+" VA\n";
 if (true) break;
 
 case 112:
@@ -672,21 +672,21 @@ this.state = 116;
 
 case 114:
 this.state = 117;
-_t7 = parent.defaults._localizer.Translate("Clase de precisi\u00f3n")+": "+_tipoclase+"\n";
+_t7 = parent.defaults._localizer._localize("Clase de precisi\u00f3n")+": "+_tipoclase+"\n";
 // The same _fs_flp holds FS for measurement and FLP for protection. Only the label differs.
-_t8 = parent.defaults._localizer.Translate("Factor de seguridad")+" (FS): "+_fs_flp+"\n";
+_t8 = parent.defaults._localizer._localize("Factor de seguridad")+" (FS): "+_fs_flp+"\n";
 if (true) break;
 
 case 116:
 this.state = 117;
-_t7 = parent.defaults._localizer.Translate("Clase de precisi\u00f3n")+": "+_tipoclase+"\n";
-_t8 = parent.defaults._localizer.Translate("Factor l\u00edmite de precisi\u00f3n")+" (FLP): "+_fs_flp+"\n";
+_t7 = parent.defaults._localizer._localize("Clase de precisi\u00f3n")+": "+_tipoclase+"\n";
+_t8 = parent.defaults._localizer._localize("Factor l\u00edmite de precisi\u00f3n")+" (FLP): "+_fs_flp+"\n";
  if (true) break;
 
 case 117:
 this.state = 120;
-_t9 = parent.defaults._localizer.Translate("Intensidad l\u00edmite t\u00e9rmica")+" (Ith): "+parent._m01_funciones._formatnumber(ba,_ith,(int) (2))+" kA ("+BA.NumberToString(_tcc)+" s)\n";
-_t10 = parent.defaults._localizer.Translate("Intensidad l\u00edmite din\u00e1mica")+" (Idyn): "+parent._m01_funciones._formatnumber(ba,_idyn,(int) (2))+" kA\n";
+_t9 = parent.defaults._localizer._localize("Intensidad l\u00edmite t\u00e9rmica")+" (Ith): "+parent._m01_funciones._formatnumber(ba,_ith,(int) (2))+" kA ("+BA.NumberToString(_tcc)+" s)\n";
+_t10 = parent.defaults._localizer._localize("Intensidad l\u00edmite din\u00e1mica")+" (Idyn): "+parent._m01_funciones._formatnumber(ba,_idyn,(int) (2))+" kA\n";
 _t100 = _t1+_t2+_t3+_t4+_t5+_t6+_t7+_t8+_t9+_t10;
 parent._lblresultadoti.setText(BA.ObjectToCharSequence(_t100));
  if (true) break;

@@ -92,25 +92,25 @@ case 0: {
 _pnl.LoadLayout(_sublayoutfile,ba);
 _pnl1.LoadLayout(_layoutfile,ba);
 _listview = _clv1;
-_text = _base._localizer.Translate("TI").toUpperCase();
+_text = _base._localizer._localize("TI").toUpperCase();
  break; }
 case 1: {
 _pnl.LoadLayout(_sublayoutfile,ba);
 _pnl1.LoadLayout(_layoutfile,ba);
 _listview = _clv2;
-_text = _base._localizer.Translate("TT").toUpperCase();
+_text = _base._localizer._localize("TT").toUpperCase();
  break; }
 case 2: {
 _pnl.LoadLayout(_sublayoutfile,ba);
 _pnl1.LoadLayout(_layoutfile,ba);
 _listview = _clv3;
-_text = _base._localizer.Translate("Condensadores").toUpperCase();
+_text = _base._localizer._localize("Condensadores").toUpperCase();
  break; }
 case 3: {
 _pnl.LoadLayout(_sublayoutfile,ba);
 _pnl1.LoadLayout(_layoutfile,ba);
 _listview = _clv4;
-_text = _base._localizer.Translate("Aisladores").toUpperCase();
+_text = _base._localizer._localize("Aisladores").toUpperCase();
  break; }
 }
 ;
@@ -146,11 +146,11 @@ _m01_funciones._styleview /*String*/ (ba,_x);
 // through their tag and translated through their own text, so any other custom view keeps its
 // text.
 if (_x.getObjectOrNull() instanceof TextView) { 
-_x.setText(BA.ObjectToCharSequence(_base._localizer.Translate(BA.ObjectToString(_x.getText()))));
+_x.setText(BA.ObjectToCharSequence(_base._localizer._localize(BA.ObjectToString(_x.getText()))));
  }else 
 { if (_x.getTag() instanceof b4xradiobutton) { 
 _rb = (b4xradiobutton) (_x.getTag());
-_rb.setText(_base._localizer.Translate(BA.ObjectToString(_rb.getText())));
+_rb.setText(_base._localizer._localize(BA.ObjectToString(_rb.getText())));
  }}
 ;
  }
@@ -162,11 +162,11 @@ _spnti_is.setItems(_base._listfourzero);
 _spnseccion.setItems(_base._lista02);
 _spnpotenciaprecisionti.setItems(_base._listfivefour);
 _spnuntt.setItems(_base._listfourone);
-_spnconexionprimariott.setItems(Common.ArrayToList(_base._arrconex));
+_spnconexionprimariott.setItems(Common.ArrayToList(_base._voltage_measurements));
 _spnpotenciaprecisiontt.setItems(_base._listfivefive);
 _spnptrafo.setItems(_base._listfourtwo);
 _spncargatrafo.setItems(_base._listfivethree);
-_spnnivelcontaminacion.setItems(Common.ArrayToList(_base._arrnivcont));
+_spnnivelcontaminacion.setItems(Common.ArrayToList(_base._pollution_zones));
 _spnunaislador.setItems(_base._listfourone);
 // Defaults and enabled states come first, then the calculations, then info and result formatting,
 // then control placement and headers, then scrolling to the first row.
@@ -195,7 +195,7 @@ _returnvalue = "";
 // Maps an accuracy-class constant to its class label; TI and TT differ only for the
 // measuring-apparatus classes (0.5 vs 0.3 and 0.5S vs 0.3S). A class matching none of the seven
 // constants returns an empty string.
-switch (BA.switchObjectToInt(_clase,_base._laboratory,_base._patterns,_base._extendedgammaprecision,_base._measuringapparatus,_base._measuringapparatusextended,_base._apparatusinframe,_base._lowprecisionuse)) {
+switch (BA.switchObjectToInt(_clase,_base._label_class_laboratory,_base._label_class_standards,_base._label_class_precision_extended,_base._label_class_metering,_base._label_class_metering_extended,_base._label_class_panel,_base._label_class_low_precision)) {
 case 0: {
 _returnvalue = "0.1";
  break; }

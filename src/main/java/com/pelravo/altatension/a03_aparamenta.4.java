@@ -41,7 +41,7 @@ public b4xfloattextfield _edtlineafugaunidad = null;
 public b4xcombobox _spnunaislador = null;
 public b4xcombobox _spndesignacionaislador = null;
 public com.pelravo.altatension.m30_estadovariables _m30_estadovariables = null;
-public com.pelravo.altatension.storemodule _storemodule = null;
+public com.pelravo.altatension.vp _storemodule = null;
 // Stores the current state of every input under the layout key prefix.
 public String  _aa_guardarvalores() throws Exception{
 // Every key is this prefix plus a fixed control name, which keeps these entries apart from other
@@ -50,49 +50,49 @@ public String  _aa_guardarvalores() throws Exception{
 String _xclave = _m30_estadovariables._layoutkey03;
 // Both buttons of each radio pair are stored, so the check state of each one can be set back on
 // its own without inferring the other.
-storemodule._kvs._put(_xclave+"rbtMedidaTI",_rbtmedidati._getchecked());
-storemodule._kvs._put(_xclave+"rbtProteccionTI",_rbtproteccionti._getchecked());
+vp._keyvaluestore._put(_xclave+"rbtMedidaTI",_rbtmedidati._getchecked());
+vp._keyvaluestore._put(_xclave+"rbtProteccionTI",_rbtproteccionti._getchecked());
 // Combo boxes are stored by selected index, not by item text, so reordering or inserting items in
 // a combo's list changes which entry a stored index points to.
-storemodule._kvs._put(_xclave+"spnUnTI",_spnunti._getselectedindex());
-storemodule._kvs._put(_xclave+"spnClaseTI",_spnclaseti._getselectedindex());
-storemodule._kvs._put(_xclave+"spnEquipo",_spnequipo._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnUnTI",_spnunti._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnClaseTI",_spnclaseti._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnEquipo",_spnequipo._getselectedindex());
 // Text fields are stored as raw text, not parsed numbers, so an empty or partly typed value is
 // kept as it is.
-storemodule._kvs._put(_xclave+"edtEquipoVA",_edtequipova._gettext());
-storemodule._kvs._put(_xclave+"edtIntensidadCircuito",_edtintensidadcircuito._gettext());
-storemodule._kvs._put(_xclave+"edtIcc_TI",_edticc_ti._gettext());
-storemodule._kvs._put(_xclave+"edttcc_TI",_edttcc_ti._gettext());
-storemodule._kvs._put(_xclave+"spnTI_Ip",_spnti_ip._getselectedindex());
-storemodule._kvs._put(_xclave+"spnTI_Is",_spnti_is._getselectedindex());
-storemodule._kvs._put(_xclave+"spnSeccion",_spnseccion._getselectedindex());
-storemodule._kvs._put(_xclave+"edtLongitud",_edtlongitud._gettext());
-storemodule._kvs._put(_xclave+"spnPotenciaPrecisionTI",_spnpotenciaprecisionti._getselectedindex());
-storemodule._kvs._put(_xclave+"edtRserie",_edtrserie._gettext());
-storemodule._kvs._put(_xclave+"rbtMedidaTT",_rbtmedidatt._getchecked());
-storemodule._kvs._put(_xclave+"rbtProteccionTT",_rbtprotecciontt._getchecked());
-storemodule._kvs._put(_xclave+"spnConexionPrimarioTT",_spnconexionprimariott._getselectedindex());
-storemodule._kvs._put(_xclave+"spnUnTT",_spnuntt._getselectedindex());
-storemodule._kvs._put(_xclave+"spnClaseTT",_spnclasett._getselectedindex());
-storemodule._kvs._put(_xclave+"spnEquipoTT",_spnequipott._getselectedindex());
-storemodule._kvs._put(_xclave+"edtEquipoTTVA",_edtequipottva._gettext());
-storemodule._kvs._put(_xclave+"spnTT_Vs",_spntt_vs._getselectedindex());
-storemodule._kvs._put(_xclave+"rbt24kV",_rbt24kv._getchecked());
-storemodule._kvs._put(_xclave+"rbt36kV",_rbt36kv._getchecked());
-storemodule._kvs._put(_xclave+"edtUredBT",_edturedbt._gettext());
-storemodule._kvs._put(_xclave+"spnPtrafo",_spnptrafo._getselectedindex());
-storemodule._kvs._put(_xclave+"edtUccTrafo",_edtucctrafo._gettext());
-storemodule._kvs._put(_xclave+"edtCorrienteVacio",_edtcorrientevacio._gettext());
-storemodule._kvs._put(_xclave+"spnCargaTrafo",_spncargatrafo._getselectedindex());
-storemodule._kvs._put(_xclave+"edtUnBBCC",_edtunbbcc._gettext());
-storemodule._kvs._put(_xclave+"spnNivelContaminacion",_spnnivelcontaminacion._getselectedindex());
-storemodule._kvs._put(_xclave+"spnUnAislador",_spnunaislador._getselectedindex());
+vp._keyvaluestore._put(_xclave+"edtEquipoVA",_edtequipova._gettext());
+vp._keyvaluestore._put(_xclave+"edtIntensidadCircuito",_edtintensidadcircuito._gettext());
+vp._keyvaluestore._put(_xclave+"edtIcc_TI",_edticc_ti._gettext());
+vp._keyvaluestore._put(_xclave+"edttcc_TI",_edttcc_ti._gettext());
+vp._keyvaluestore._put(_xclave+"spnTI_Ip",_spnti_ip._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnTI_Is",_spnti_is._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnSeccion",_spnseccion._getselectedindex());
+vp._keyvaluestore._put(_xclave+"edtLongitud",_edtlongitud._gettext());
+vp._keyvaluestore._put(_xclave+"spnPotenciaPrecisionTI",_spnpotenciaprecisionti._getselectedindex());
+vp._keyvaluestore._put(_xclave+"edtRserie",_edtrserie._gettext());
+vp._keyvaluestore._put(_xclave+"rbtMedidaTT",_rbtmedidatt._getchecked());
+vp._keyvaluestore._put(_xclave+"rbtProteccionTT",_rbtprotecciontt._getchecked());
+vp._keyvaluestore._put(_xclave+"spnConexionPrimarioTT",_spnconexionprimariott._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnUnTT",_spnuntt._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnClaseTT",_spnclasett._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnEquipoTT",_spnequipott._getselectedindex());
+vp._keyvaluestore._put(_xclave+"edtEquipoTTVA",_edtequipottva._gettext());
+vp._keyvaluestore._put(_xclave+"spnTT_Vs",_spntt_vs._getselectedindex());
+vp._keyvaluestore._put(_xclave+"rbt24kV",_rbt24kv._getchecked());
+vp._keyvaluestore._put(_xclave+"rbt36kV",_rbt36kv._getchecked());
+vp._keyvaluestore._put(_xclave+"edtUredBT",_edturedbt._gettext());
+vp._keyvaluestore._put(_xclave+"spnPtrafo",_spnptrafo._getselectedindex());
+vp._keyvaluestore._put(_xclave+"edtUccTrafo",_edtucctrafo._gettext());
+vp._keyvaluestore._put(_xclave+"edtCorrienteVacio",_edtcorrientevacio._gettext());
+vp._keyvaluestore._put(_xclave+"spnCargaTrafo",_spncargatrafo._getselectedindex());
+vp._keyvaluestore._put(_xclave+"edtUnBBCC",_edtunbbcc._gettext());
+vp._keyvaluestore._put(_xclave+"spnNivelContaminacion",_spnnivelcontaminacion._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnUnAislador",_spnunaislador._getselectedindex());
 // The key is "rbtPolimericos" with a trailing "s", unlike the field name, so a lookup by field
 // name will not find this entry.
-storemodule._kvs._put(_xclave+"rbtPolimericos",_rbtpolimerico._getchecked());
-storemodule._kvs._put(_xclave+"rbtVidrio",_rbtvidrio._getchecked());
-storemodule._kvs._put(_xclave+"spnDesignacionAislador",_spndesignacionaislador._getselectedindex());
-storemodule._kvs._put(_xclave+"edtLineaFugaUnidad",_edtlineafugaunidad._gettext());
+vp._keyvaluestore._put(_xclave+"rbtPolimericos",_rbtpolimerico._getchecked());
+vp._keyvaluestore._put(_xclave+"rbtVidrio",_rbtvidrio._getchecked());
+vp._keyvaluestore._put(_xclave+"spnDesignacionAislador",_spndesignacionaislador._getselectedindex());
+vp._keyvaluestore._put(_xclave+"edtLineaFugaUnidad",_edtlineafugaunidad._gettext());
 // The empty string is only the sub's return value. It carries no status, and a failing put throws
 // rather than being reported here.
 return "";

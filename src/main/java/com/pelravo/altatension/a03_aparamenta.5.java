@@ -23,7 +23,7 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
         double kVA = 0;
         // switchObjectToInt returns the position of the first argument that equals Selected1, or
         // -1 when none does, so a missing match reaches no case and leaves kVA at 0.
-        switch (BA.switchObjectToInt(Selected1, defaults.ammeter, defaults.counters, defaults.textFive0, defaults.phasemeter, defaults.maxMeter, defaults.powerConverter, defaults.regulators, defaults.overcurrent, defaults.directional, defaults.differential, defaults.distance)) {
+        switch (BA.switchObjectToInt(Selected1, defaults._label_instrument_ammeter, defaults._label_instrument_counters, defaults._label_instrument_wattmeter, defaults._label_instrument_phasemeter, defaults._label_instrument_maximeter, defaults._label_instrument_power_converter, defaults._label_instrument_regulators, defaults._label_relay_differential, defaults._label_relay_overcurrent, defaults._label_relay_directional, defaults._label_instrument_regulators)) {
             case 0:
                 kVA = 9;
                 break;
@@ -69,7 +69,7 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
         String Selected1 = this._spnequipott.getText();
         // Case numbers follow this method's own argument order, not the current-transformer list
         // above, so the same device name can map to a different index here.
-        switch (BA.switchObjectToInt(Selected1,defaults.textFive20,defaults.counters, defaults.textFive0, defaults.phasemeter, defaults.frequencyMeter, defaults.regulators, defaults.maxTension, defaults.minTension, defaults.directional, defaults.distance, defaults.synchroscope)) {
+        switch (BA.switchObjectToInt(Selected1,defaults._label_instrument_voltmeter,defaults._label_instrument_counters, defaults._label_instrument_wattmeter, defaults._label_instrument_phasemeter, defaults._label_instrument_maximeter, defaults._label_instrument_regulators, defaults._label_relay_overvoltage, defaults._label_relay_undervoltage, defaults._label_relay_overcurrent, defaults._label_instrument_regulators, defaults._label_instrument_synchroscope)) {
                 case 0:
                     kVA = 25;
                     break;

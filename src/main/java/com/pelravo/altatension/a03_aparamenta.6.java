@@ -80,7 +80,7 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
         int resultHeight = rowHeight * 10;
         // Height the column needs with no spacing: top margin, 19 small rows and the 10-row result
         // block. With rowHeight 40 and topmargin 10 this is 10 + 760 + 400 = 1170.
-        int fixedHeight = vp._topmargin + rowHeight * 19 + resultHeight;
+        int fixedHeight = vp._margen_superior + rowHeight * 19 + resultHeight;
         int withPanelHeight = fixedHeight + vp._cellheightlarge;
         // The radio panel row and two extra minimum gaps, used before the two section headers, are
         // added on top.
@@ -98,7 +98,7 @@ public class a03_aparamenta extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
         _lblusoti.setHeight(rowHeight);
         _lblusoti.setWidth(m01_funciones._scalesize(this.ba, 100.0));
-        _lblusoti.setTop(vp._topmargin);
+        _lblusoti.setTop(vp._margen_superior);
         _pnltipoti.setHeight(vp._cellheightlarge);
         _pnltipoti.setWidth(m01_funciones._scalesize(this.ba, 40.0) * 2);
         _pnltipoti.setTop(_lblusoti.getTop() + _lblusoti.getHeight());

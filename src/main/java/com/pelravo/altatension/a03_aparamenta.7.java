@@ -59,12 +59,12 @@ int _indent_left = 0;
 _clv2._asview().setHeight((int) (__c.Round(vp._alto_scv*1.4)));
 _clv2._resizeitem((int) (0),_clv2._asview().getHeight());
 _pnltt.setHeight(_clv2._asview().getHeight());
-_cellheight = vp.cellHeightSmall;
+_cellheight = vp._cellheightsmall;
 // The result label is eight cells tall, and this matches the eight result cells counted in the
 // required height below.
 _resultado_height = _cellheight*8;
 // Height taken by all rows, headers and the result label, without the gaps between rows
-_msgbox_height_user_req = vp.topMargin+_cellheight*12+_resultado_height+vp.cellHeightLarge+vp.sectionGap*2;
+_msgbox_height_user_req = vp._margen_superior+_cellheight*12+_resultado_height+vp._cellheightlarge+vp.sectionGap*2;
 // The remaining screen height is spread over nine gaps, at most one cell height and at least the section gap each
 _msgbox_height_user = __c.Min((vp._alto_pantalla-_msgbox_height_user_req)/(double)9,_cellheight);
 // Rounds the row gap down to an int and never lets it fall below the section gap, even when the
@@ -76,8 +76,8 @@ _msgbox_triple_width_user = _m01_funciones.scaleDp(ba,15.0);
 _msgbox_padding = vp._separacion_h;
 _lblusott.setHeight(_cellheight);
 _lblusott.setWidth(_m01_funciones.scaleDp(ba,100.0));
-_lblusott.setTop(vp.topMargin);
-_pnltipott.setHeight(vp.cellHeightLarge);
+_lblusott.setTop(vp._margen_superior);
+_pnltipott.setHeight(vp._cellheightlarge);
 // Two 40-unit halves, one for each radio button.
 _pnltipott.setWidth(_m01_funciones.scaleDp(ba,40.0)*2);
 _pnltipott.setTop((int) (_lblusott.getTop()+_lblusott.getHeight()));
@@ -85,7 +85,7 @@ _pnltipott.setLeft(_m01_funciones.scaleDp(ba,15.0));
 // layoutControl takes top, left, width, height in that order. The two radio buttons split the
 // panel into equal halves, the second starting at the midpoint.
 _m20_views.layoutControl(ba,_rbtmedidatt,__c.DipToCurrent(0),__c.DipToCurrent(0),(int) (_pnltipott.getWidth()/(double)2),_pnltipott.getHeight());
-_m20_views.layoutControl(ba,_rbtprotecciontt,__c.DipToCurrent(0),(int) (_pnltipott.getWidth()/(double)2),(int) (_pnltipott.getWidth()/(double)2),vp.cellHeightLarge);
+_m20_views.layoutControl(ba,_rbtprotecciontt,__c.DipToCurrent(0),(int) (_pnltipott.getWidth()/(double)2),(int) (_pnltipott.getWidth()/(double)2),vp._cellheightlarge);
 _lblconexionprimariott.setHeight(_cellheight);
 _lblconexionprimariott.setWidth(_msgbox_basic_width_user);
 _lblconexionprimariott.setTop((int) (_pnltipott.getTop()+_pnltipott.getHeight()+_msgbox_top_offset));

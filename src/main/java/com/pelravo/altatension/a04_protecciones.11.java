@@ -183,7 +183,7 @@ public class a04_protecciones extends B4AClass.ImplB4AClass implements BA.SubDel
 	public String  _b4xpage_disappear() throws Exception{
 		// Values are written only while the shared save flag is on. Leaving the page with the flag
 		// off keeps stored values unchanged.
-		if (vp._guardarvalores_activo) {
+		if (vp._guardarvalores) {
 			_aa_guardarvalores();
 		}
 

@@ -27,7 +27,7 @@ public class a04_protecciones extends B4AClass.ImplB4AClass implements BA.SubDel
 	public m01_funciones _m01_funciones = null;
 	public vp highVoltageTables = null;
 	public String _lblscc_click() throws Exception{
-helpText = vp.localizer._translate("Potencia de cortocircuito simétrica inicial")+". "+vp.localizer._translate("Valores orientativos en función de la tensión más elevada del material")+":\n\n"+
+helpText = vp._localizer._localize("Potencia de cortocircuito simétrica inicial")+". "+vp._localizer._localize("Valores orientativos en función de la tensión más elevada del material")+":\n\n"+
 "Um ≤ 24 kV → 500 MVA\nUm = 36 kV → 1000 MVA\nUm: 52 kV, 72.5 kV → 3000 MVA\nUm: 100 kV, 123 kV → 6000 MVA\n"+
 "Um: 145 kV, 170 kV → 10000 MVA\nUm = 245 kV → 20000 MVA\nUm = 300 kV → 30000 MVA\nUm = 362 kV → 35000 MVA\n"+
 "Um = 420 kV → 40000 MVA";
@@ -35,22 +35,22 @@ _m20_views._showhelp(ba, helpText);
 return "";
 }
 public String _lblsobrecargaadmisible_click() throws Exception{
-helpText = vp.localizer._translate("Intensidad que debe soportar en servicio continuo y eventuales sobrecargas");
+helpText = vp._localizer._localize("Intensidad que debe soportar en servicio continuo y eventuales sobrecargas");
 _m20_views._showhelp(ba, helpText);
 return "";
 }
 public String _lblsobrecargacortaduracion_click() throws Exception{
-helpText = vp.localizer._translate("Sobrecarga de emergencia con un tiempo máximo de 30 minutos");
+helpText = vp._localizer._localize("Sobrecarga de emergencia con un tiempo máximo de 30 minutos");
 _m20_views._showhelp(ba, helpText);
 return "";
 }
 public String _lblsobrecargalargaduracion_click() throws Exception{
-helpText = vp.localizer._translate("Sobrecarga de emergencia que se puede prolongar afectando a un envejecimiento térmico sin generar avería");
+helpText = vp._localizer._localize("Sobrecarga de emergencia que se puede prolongar afectando a un envejecimiento térmico sin generar avería");
 _m20_views._showhelp(ba, helpText);
 return "";
 }
 public String _lblstr_click() throws Exception{
-helpText = vp.localizer._translate("Potencia aparente asignada del transformador");
+helpText = vp._localizer._localize("Potencia aparente asignada del transformador");
 _m20_views._showhelp(ba, helpText);
 return "";
 }
@@ -84,33 +84,33 @@ _m20_views._showhelp(ba,helpText);
 return "";
 }
 public String _lbltr_click() throws Exception{
-helpText = vp.localizer._translate("Temporización de la curva");
+helpText = vp._localizer._localize("Temporización de la curva");
 _m20_views._showhelp(ba, helpText);
 return "";
 }
 public String _lbltsd_click() throws Exception{
-helpText = vp.localizer._translate("Tiempo de retardo del disparador magnético");
+helpText = vp._localizer._localize("Tiempo de retardo del disparador magnético");
 _m20_views._showhelp(ba, helpText);
 return "";
 }
 public String _lblucctrafo_click() throws Exception{
-helpText = vp.localizer._translate("Tensión de cortocircuito en tanto por ciento a la corriente asignada")+__c.CRLF+__c.CRLF+"("+
-vp.localizer._translate("El valor inicial es orientativo, introducir el dato del fabricante")+")";
+helpText = vp._localizer._localize("Tensión de cortocircuito en tanto por ciento a la corriente asignada")+__c.CRLF+__c.CRLF+"("+
+vp._localizer._localize("El valor inicial es orientativo, introducir el dato del fabricante")+")";
 _m20_views._showhelp(ba, helpText);
 return "";
 }
 public String _lblunat_click() throws Exception{
-helpText = vp.localizer._translate("Tensión nominal red de alta tensión");
+helpText = vp._localizer._localize("Tensión nominal red de alta tensión");
 _m20_views._showhelp(ba, helpText);
 return "";
 }
 public String _lblunbt_click() throws Exception{
-helpText = vp.localizer._translate("Tensión nominal del secundario transformador");
+helpText = vp._localizer._localize("Tensión nominal del secundario transformador");
 _m20_views._showhelp(ba, helpText);
 return "";
 }
 public String _lblunfusible_click() throws Exception{
-helpText = vp.localizer._translate("Tensión nominal del fusible");
+helpText = vp._localizer._localize("Tensión nominal del fusible");
 _m20_views._showhelp(ba, helpText);
 return "";
 }

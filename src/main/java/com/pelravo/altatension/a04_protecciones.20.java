@@ -312,8 +312,8 @@ public class a04_protecciones extends B4AClass.ImplB4AClass implements BA.SubDel
 						this.state = 51;
 						// The key store value for this rating takes precedence. The built-in table
 						// value is used only as the default.
-						_i3 = (double)(BA.ObjectToNumber(vp.keyValueStore._getdefault(m30_estadovariables._layoutkey13+BA.ObjectToString(_inominal)+"FusibleAT_I3",vp._map_fusiblesi3_at.Get(_inominal))));
-						_if_0_1s = (double)(BA.ObjectToNumber(vp.keyValueStore._getdefault(m30_estadovariables._layoutkey13+BA.ObjectToString(_inominal)+"FusibleAT_0_1s",vp._map_fusibles0_1s_at.Get(_inominal))));
+						_i3 = (double)(BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables._layoutkey13+BA.ObjectToString(_inominal)+"FusibleAT_I3",vp._map_fusiblesi3_at.Get(_inominal))));
+						_if_0_1s = (double)(BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables._layoutkey13+BA.ObjectToString(_inominal)+"FusibleAT_0_1s",vp._map_fusibles0_1s_at.Get(_inominal))));
 						if (true) break;
 					case 51:
 						this.state = 60;

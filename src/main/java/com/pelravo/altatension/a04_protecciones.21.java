@@ -96,11 +96,11 @@ public class a04_protecciones extends B4AClass.ImplB4AClass implements BA.SubDel
 						}if (true) continue;
 					case 8:
 						this.state = 13;
-						parent.helpText = parent.protectionConstants.localizer.translate("La ITC RAT-09 pto. 4.2.1 no permite la utilizaci\u00f3n de fusibles para la protecci\u00f3n de transformadores con una potencia superior a 1000 kVA");
+						parent.helpText = parent.protectionConstants._localizer._localize("La ITC RAT-09 pto. 4.2.1 no permite la utilizaci\u00f3n de fusibles para la protecci\u00f3n de transformadores con una potencia superior a 1000 kVA");
 						if (true) continue;
 					case 10:
 						this.state = 13;
-						parent.helpText = parent.protectionConstants.localizer.translate("No hay datos de fusibles para una tensi\u00f3n superior a 36 kV");
+						parent.helpText = parent.protectionConstants._localizer._localize("No hay datos de fusibles para una tensi\u00f3n superior a 36 kV");
 						if (true) continue;
 					case 12:
 						this.state = 13;
@@ -307,7 +307,7 @@ public class a04_protecciones extends B4AClass.ImplB4AClass implements BA.SubDel
 						if (true) continue;
 					case 22:
 						this.state = 23;
-						parent._m20_views._showtoast /*String*/ (ba, parent.tabMenuPanel,parent.protectionConstants.localizer.translate("Introduzca todos los datos para realizar el c\u00e1lculo"));
+						parent._m20_views._showtoast /*String*/ (ba, parent.tabMenuPanel,parent.protectionConstants._localizer._localize("Introduzca todos los datos para realizar el c\u00e1lculo"));
 						if (true) continue;
 					case 23:
 						this.state = -1;

@@ -76,31 +76,31 @@ for(int z = 1; z<=5; z++){
             // The layout just loaded into _tabpn is expected to bind _clv1, replacing the freshly
             // created list view; the same holds for cases 2 to 5.
             _clv = this._clv1;
-            _pagetitle = protectionConstants.localizer.translate("MT")+" - "+protectionConstants.localizer.translate("TR");
+            _pagetitle = protectionConstants._localizer._localize("MT")+" - "+protectionConstants._localizer._localize("TR");
             break;
         case 2:
             _tabpn.LoadLayout(_panellayout,ba);
             _tabpn2.LoadLayout(_panel2layout,ba);
             _clv = this._clv2;
-            _pagetitle = protectionConstants.localizer.translate("Temperatura").toUpperCase();
+            _pagetitle = protectionConstants._localizer._localize("Temperatura").toUpperCase();
             break;
         case 3:
             _tabpn.LoadLayout(_panellayout,ba);
             _tabpn2.LoadLayout(_panel2layout,ba);
             _clv = this._clv3;
-            _pagetitle = protectionConstants.localizer.translate("Fusibles").toUpperCase();
+            _pagetitle = protectionConstants._localizer._localize("Fusibles").toUpperCase();
             break;
         case 4:
             _tabpn.LoadLayout(_panellayout,ba);
             _tabpn2.LoadLayout(_panel2layout,ba);
             _clv = this._clv4;
-            _pagetitle = protectionConstants.localizer.translate("Protecciones").toUpperCase();
+            _pagetitle = protectionConstants._localizer._localize("Protecciones").toUpperCase();
             break;
         case 5:
             _tabpn.LoadLayout(_panellayout,ba);
             _tabpn2.LoadLayout(_panel2layout,ba);
             _clv = this._clv5;
-            _pagetitle = protectionConstants.localizer.translate("Curva").toUpperCase()+" (I\u00b7t)";
+            _pagetitle = protectionConstants._localizer._localize("Curva").toUpperCase()+" (I\u00b7t)";
             break;
         default:
             _pagetitle = "";
@@ -116,7 +116,7 @@ for(int z = 1; z<=5; z++){
 _m20_views._styletabmenu(ba,this._astabmenu1);
 // Shrinks the tab font to 80% of the size set by the styling call above, so this must run after
 // _styletabmenu; a 20 pt font becomes 16 pt.
-this._astabmenu1._text_font = this.xui.CreateFont2(protectionConstants.fontRegular,(float) (0.8*this._astabmenu1._text_font.getSize()));
+this._astabmenu1._text_font = this.xui.CreateFont2(protectionConstants._fontregular,(float) (0.8*this._astabmenu1._text_font.getSize()));
 this._astabmenu1._applytabfont();
 // Style every view of these panels and translate its text
 final Object[] group8 = new Object[]{(this._pnlprotecciones1.getObject()),(this._pnltipotrafo.getObject()),(this._pnlprotecciones2.getObject()),(this._pnlprotecciones3.getObject()),(this._pnlprotecciones4.getObject())};
@@ -137,11 +137,11 @@ _m01_funciones._styleview(ba,vw_);
 // A TextView has its own text translated; otherwise a radio button kept in the view's tag has its
 // text translated instead.
 if (vw_.getObjectOrNull() instanceof TextView) {
-        vw_.setText(BA.ObjectToCharSequence(protectionConstants.localizer.translate(vw_.getText())));
+        vw_.setText(BA.ObjectToCharSequence(protectionConstants._localizer._localize(vw_.getText())));
     }
 else if (vw_.getTag() instanceof b4xradiobutton) {
         b4xradiobutton _radiobutton = (b4xradiobutton) vw_.getTag();
-        _radiobutton._settext(protectionConstants.localizer.translate(BA.ObjectToString(_radiobutton._gettext())));
+        _radiobutton._settext(protectionConstants._localizer._localize(BA.ObjectToString(_radiobutton._gettext())));
     }
 }
     }
@@ -150,7 +150,7 @@ else if (vw_.getTag() instanceof b4xradiobutton) {
 this._lblimportardatos.setFont(xui.CreateMaterialIcons((float) (1.2*this._lblimportardatos.getTextSize())));
 this._lblajusterele.setFont(xui.CreateFontAwesome(this._lblajusterele.getTextSize()));
 this._spnstr._setitems(protectionConstants.strOptions);
-this._spntipocurva._setitems(__c.ArrayToList(protectionConstants.relayCurveTypes));
+this._spntipocurva._setitems(__c.ArrayToList(protectionConstants._sobrecarga_tipos));
 this._spnti_ip._setitems(protectionConstants._iptrafointensidad_5a);
 this._spnti_is._setitems(protectionConstants.tiSecondaryCurrents);
 this._spnreledependiente._setitems(protectionConstants.relayDependentList);
@@ -163,10 +163,10 @@ this.itemList.Initialize();
 final int step44 = 1;
 // The loop starts at _c_reg_min, so ratings below that index are never offered; if _c_reg_min
 // exceeds the last index the list stays empty.
-final int limit44 = (int) (protectionConstants.breakerRatings.getSize()-1);
+final int limit44 = (int) (protectionConstants._lista_tensiones_red.getSize()-1);
 _i = protectionConstants._c_reg_min ;
 for (;_i <= limit44 ;_i = _i + step44 ) {
-itemList.Add(protectionConstants.breakerRatings.Get(_i));
+itemList.Add(protectionConstants._lista_tensiones_red.Get(_i));
 }
 };
 this._spnintautomatico._setitems(this.itemList);
@@ -189,7 +189,7 @@ _aa_habilitarparametrosinterruptor();
 _refreshcombos();
 // Restores the stored primary CT selection, falling back to the index of "100"; it runs after
 // _refreshcombos so that call cannot override it.
-this._spnti_ip._setselectedindex((int) (BA.ObjectToNumber(protectionConstants.keyValueStore._getdefault(_m30_estadovariables.layoutKey04+"spnTI_Ip",protectionConstants._iptrafointensidad_5a.IndexOf("100")))));
+this._spnti_ip._setselectedindex((int) (BA.ObjectToNumber(protectionConstants._keyvaluestore._getdefault(_m30_estadovariables.layoutKey04+"spnTI_Ip",protectionConstants._iptrafointensidad_5a.IndexOf("100")))));
 // Calculations run before the result and info steps that display them, and control placement runs
 // after all content is set.
 _aa_calcularrele();

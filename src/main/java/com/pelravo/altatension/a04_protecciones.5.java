@@ -50,47 +50,47 @@ public class a04_protecciones extends B4AClass.ImplB4AClass implements BA.SubDel
         // The key strings use the layout's mixed-case control names, not the lowercase field
         // names. Any code that reads these values back must use exactly the same spelling, or it
         // will find nothing.
-        protectionConstants._store._put(s + "edtScc", _edtscc._gettext());
-        protectionConstants._store._put(s + "edtUnAT", _edtunat._gettext());
-        protectionConstants._store._put(s + "edtRq_Xq", _edtrq_xq._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtScc", _edtscc._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtUnAT", _edtunat._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtRq_Xq", _edtrq_xq._gettext());
         // Combo boxes store their selection rather than their text, so restoring them depends on
         // the option lists staying in the same order.
-        protectionConstants._store._put(s + "spnStr", _spnstr._getselection());
+        protectionConstants._keyvaluestore._put(s + "spnStr", _spnstr._getselection());
         // Both radio buttons are stored separately. Restoring only one of them would leave the
         // transformer type ambiguous.
-        protectionConstants._store._put(s + "rbtAceite", _rbtaceite._getchecked());
-        protectionConstants._store._put(s + "rbtSeco", _rbtseco._getchecked());
-        protectionConstants._store._put(s + "edtUccTrafo", _edtucctrafo._gettext());
-        protectionConstants._store._put(s + "edtUnBT", _edtunbt._gettext());
-        protectionConstants._store._put(s + "edtIconexionTrafo", _edticonexiontrafo._gettext());
-        protectionConstants._store._put(s + "edtTiempoConexionTr", _edttiempoconexiontr._gettext());
-        protectionConstants._store._put(s + "edtSobrecargaAdmisible", _edtsobrecargaadmisible._gettext());
-        protectionConstants._store._put(s + "edtSobrecargaLargaDuracion", _edtsobrecargalargaduracion._gettext());
-        protectionConstants._store._put(s + "edtSobrecargaCortaDuracion", _edtsobrecargacortaduracion._gettext());
-        protectionConstants._store._put(s + "spnClaseTermica", _spnclasetermica._getselection());
-        protectionConstants._store._put(s + "edtFactorK", _edtfactork._gettext());
-        protectionConstants._store._put(s + "spnTI_Is", _spnti_is._getselection());
-        protectionConstants._store._put(s + "spnTI_Ip", _spnti_ip._getselection());
-        protectionConstants._store._put(s + "spnAjustes", _spnajustes._getselection());
-        protectionConstants._store._put(s + "spnTipoCurva", _spntipocurva._getselection());
-        protectionConstants._store._put(s + "edtFactorAlfa", _edtfactoralfa._gettext());
-        protectionConstants._store._put(s + "edtFactorBeta", _edtfactorbeta._gettext());
+        protectionConstants._keyvaluestore._put(s + "rbtAceite", _rbtaceite._getchecked());
+        protectionConstants._keyvaluestore._put(s + "rbtSeco", _rbtseco._getchecked());
+        protectionConstants._keyvaluestore._put(s + "edtUccTrafo", _edtucctrafo._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtUnBT", _edtunbt._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtIconexionTrafo", _edticonexiontrafo._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtTiempoConexionTr", _edttiempoconexiontr._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtSobrecargaAdmisible", _edtsobrecargaadmisible._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtSobrecargaLargaDuracion", _edtsobrecargalargaduracion._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtSobrecargaCortaDuracion", _edtsobrecargacortaduracion._gettext());
+        protectionConstants._keyvaluestore._put(s + "spnClaseTermica", _spnclasetermica._getselection());
+        protectionConstants._keyvaluestore._put(s + "edtFactorK", _edtfactork._gettext());
+        protectionConstants._keyvaluestore._put(s + "spnTI_Is", _spnti_is._getselection());
+        protectionConstants._keyvaluestore._put(s + "spnTI_Ip", _spnti_ip._getselection());
+        protectionConstants._keyvaluestore._put(s + "spnAjustes", _spnajustes._getselection());
+        protectionConstants._keyvaluestore._put(s + "spnTipoCurva", _spntipocurva._getselection());
+        protectionConstants._keyvaluestore._put(s + "edtFactorAlfa", _edtfactoralfa._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtFactorBeta", _edtfactorbeta._gettext());
         // This writes the same key as the earlier edtFactorK line, with a value read from the same
         // field.
-        protectionConstants._store._put(s + "edtFactorK", _edtfactork._gettext());
-        protectionConstants._store._put(s + "spnReleDependiente", _spnreledependiente._getselection());
-        protectionConstants._store._put(s + "spnReleIndependiente", _spnreleindependiente._getselection());
-        protectionConstants._store._put(s + "edtReleIndependienteTiempo", _edtreleindependientetiempo._gettext());
+        protectionConstants._keyvaluestore._put(s + "edtFactorK", _edtfactork._gettext());
+        protectionConstants._keyvaluestore._put(s + "spnReleDependiente", _spnreledependiente._getselection());
+        protectionConstants._keyvaluestore._put(s + "spnReleIndependiente", _spnreleindependiente._getselection());
+        protectionConstants._keyvaluestore._put(s + "edtReleIndependienteTiempo", _edtreleindependientetiempo._gettext());
         // The switch stores its value, not text, so it must be restored through the switch rather
         // than as a text field.
-        protectionConstants._store._put(s + "swhIntAutomaticoBT", _swhintautomaticobt._getvalue());
-        protectionConstants._store._put(s + "spnIntAutomatico", _spnintautomatico._getselection());
-        protectionConstants._store._put(s + "spnIr", _spnir._getselection());
-        protectionConstants._store._put(s + "edtTr", _edttr._gettext());
-        protectionConstants._store._put(s + "spnIsd", _spnisd._getselection());
-        protectionConstants._store._put(s + "spnI2t", _spni2t._getselection());
-        protectionConstants._store._put(s + "edtTsd", _edttsd._gettext());
-        protectionConstants._store._put(s + "spnIi", _spnii._getselection());
+        protectionConstants._keyvaluestore._put(s + "swhIntAutomaticoBT", _swhintautomaticobt._getvalue());
+        protectionConstants._keyvaluestore._put(s + "spnIntAutomatico", _spnintautomatico._getselection());
+        protectionConstants._keyvaluestore._put(s + "spnIr", _spnir._getselection());
+        protectionConstants._keyvaluestore._put(s + "edtTr", _edttr._gettext());
+        protectionConstants._keyvaluestore._put(s + "spnIsd", _spnisd._getselection());
+        protectionConstants._keyvaluestore._put(s + "spnI2t", _spni2t._getselection());
+        protectionConstants._keyvaluestore._put(s + "edtTsd", _edttsd._gettext());
+        protectionConstants._keyvaluestore._put(s + "spnIi", _spnii._getselection());
         // Nothing useful is returned. Callers only rely on the values having been stored.
         return "";
     }

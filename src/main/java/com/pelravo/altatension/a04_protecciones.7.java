@@ -64,7 +64,7 @@ public class a04_protecciones extends B4AClass.ImplB4AClass implements BA.SubDel
         // then given the same height.
         _clv1._resizeitem(0, _clv1._asview().getHeight());
         _pnlprotecciones1.setHeight(_clv1._asview().getHeight());
-        int rowHeight = appResources.cellHeightSmall;
+        int rowHeight = appResources._cellheightsmall;
         int labelWidth = m01_funciones.scaleValue(ba, 42.0);
         int fieldWidth = m01_funciones.scaleValue(ba, 25.0);
         int unitWidth = m01_funciones.scaleValue(ba, 12.0);
@@ -73,12 +73,12 @@ public class a04_protecciones extends B4AClass.ImplB4AClass implements BA.SubDel
         // Counts every fixed-height piece placed below: 13 rows of rowHeight, two cellHeightLarge,
         // one extra intSevenB before the transformer header, and intG twice. Keep this sum in step
         // with the rows laid out below, or the spacing will overflow or leave space unused.
-        int fixedHeight = appResources.cellHeightLarge + appResources.cellHeightLarge * 1 + appResources.intSevenB * 1 + appResources.intG * 2 + rowHeight * 13;
+        int fixedHeight = appResources._cellheightlarge + appResources._cellheightlarge * 1 + appResources.intSevenB * 1 + appResources._margen_superior * 2 + rowHeight * 13;
         // Separación entre filas: el alto restante repartido en 11, entre intSevenB y el alto de fila
         int label_sec = (int) __c.Max(__c.Min((double)(appResources._alto_pantalla - fixedHeight) / 11, rowHeight), appResources.intSevenB);
         _lbltextored.setHeight(rowHeight);
         _lbltextored.setWidth(m01_funciones.scaleValue(ba, 100.0));
-        _lbltextored.setTop(appResources.intG);
+        _lbltextored.setTop(appResources._margen_superior);
         _lblscc.setHeight(rowHeight);
         _lblscc.setWidth(labelWidth);
         _lblscc.setTop(_lbltextored.getTop()+_lbltextored.getHeight());
@@ -117,14 +117,14 @@ public class a04_protecciones extends B4AClass.ImplB4AClass implements BA.SubDel
         // An extra intSevenB is added before the transformer data header. This is the single
         // intSevenB counted in fixedHeight.
         _lbldatostrafos.setTop(_lblrq_xq.getTop()+_lblrq_xq.getHeight()+label_sec+appResources.intSevenB);
-        _pnltipotrafo.setHeight(appResources.cellHeightLarge);
+        _pnltipotrafo.setHeight(appResources._cellheightlarge);
         // The panel is 80 scaled units wide. Its two radio buttons each take half of it.
         _pnltipotrafo.setWidth(m01_funciones.scaleValue(ba, 40.0)*2);
         _pnltipotrafo.setTop(_lbldatostrafos.getTop()+_lbldatostrafos.getHeight());
         _pnltipotrafo.setLeft(m01_funciones.scaleValue(ba, 15.0));
         // Coordinates here are relative to pnltipotrafo, so both buttons start at top 0.
-        _m20_views.layoutControl(ba, _rbtaceite,__c.DipToCurrent(0),__c.DipToCurrent(0),(int)(_pnltipotrafo.getWidth()/2.0),appResources.cellHeightLarge );
-        _m20_views.layoutControl(ba, _rbtseco,__c.DipToCurrent(0),(int)(_pnltipotrafo.getWidth()/2.0),(int)(_pnltipotrafo.getWidth()/2.0),appResources.cellHeightLarge );
+        _m20_views.layoutControl(ba, _rbtaceite,__c.DipToCurrent(0),__c.DipToCurrent(0),(int)(_pnltipotrafo.getWidth()/2.0),appResources._cellheightlarge );
+        _m20_views.layoutControl(ba, _rbtseco,__c.DipToCurrent(0),(int)(_pnltipotrafo.getWidth()/2.0),(int)(_pnltipotrafo.getWidth()/2.0),appResources._cellheightlarge );
         _lblstr.setHeight(rowHeight);
         _lblstr.setWidth(labelWidth);
         // This row follows the panel, not a label, so the panel's height is used instead of

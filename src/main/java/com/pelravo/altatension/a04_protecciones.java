@@ -231,12 +231,12 @@ public class a04_protecciones
     // Every label here is appended to, not replaced, so calling this sub a second time adds a
     // second " ⓘ" (and a second level tag) to each label. It must run once, after the layout has
     // set the base texts.
-    _lblunat.setText(BA.ObjectToCharSequence(_lblunat.getText() + " " + vp._translator._translate("MT") + " \u24d8"));
+    _lblunat.setText(BA.ObjectToCharSequence(_lblunat.getText() + " " + vp._localizer._localize("MT") + " \u24d8"));
     _lblscc.setText(BA.ObjectToCharSequence(_lblscc.getText() + " \u24d8"));
     _lblrq_xq.setText(BA.ObjectToCharSequence(_lblrq_xq.getText() + " \u24d8"));
     _lblstr.setText(BA.ObjectToCharSequence(_lblstr.getText() + " \u24d8"));
     _lblucctrafo.setText(BA.ObjectToCharSequence(_lblucctrafo.getText() + " \u24d8"));
-    _lblunbt.setText(BA.ObjectToCharSequence(_lblunbt.getText() + " " + vp._translator._translate("BT") + " \u24d8"));
+    _lblunbt.setText(BA.ObjectToCharSequence(_lblunbt.getText() + " " + vp._localizer._localize("BT") + " \u24d8"));
     _lbliconexiontrafo.setText(BA.ObjectToCharSequence(_lbliconexiontrafo.getText() + " \u24d8"));
     _lblsobrecargaadmisible.setText(BA.ObjectToCharSequence(_lblsobrecargaadmisible.getText() + " \u24d8"));
     _lblsobrecargalargaduracion.setText(BA.ObjectToCharSequence(_lblsobrecargalargaduracion.getText() + " \u24d8"));
@@ -245,7 +245,7 @@ public class a04_protecciones
     _lblinfusible.setText(BA.ObjectToCharSequence(_lblinfusible.getText() + " \u24d8"));
     // This label alone is overwritten rather than extended, so its layout text is discarded and
     // rebuilt from the translated word.
-    _lblinfusiblerecomendado.setText(BA.ObjectToCharSequence("In (" + vp._translator._translate("recomendado") + ")"));
+    _lblinfusiblerecomendado.setText(BA.ObjectToCharSequence("In (" + vp._localizer._localize("recomendado") + ")"));
     // No info marker is added here; the label only gains the " (APR)" suffix.
     _lblfusibles.setText(BA.ObjectToCharSequence(_lblfusibles.getText() + " (APR)"));
     _lbltipocurva.setText(BA.ObjectToCharSequence(_lbltipocurva.getText() + " \u24d8"));
@@ -264,7 +264,7 @@ public class a04_protecciones
     // The size is set back to the label's own size for the rest of the text. PopAll closes every
     // open span before the result is read.
     csBuilder.Size((int) _lbli1fusible.getTextSize())
-        .Append(BA.ObjectToCharSequence(" " + vp._translator._translate("fusible") + "  \u24d8")).PopAll();
+        .Append(BA.ObjectToCharSequence(" " + vp._localizer._localize("fusible") + "  \u24d8")).PopAll();
     // The label must already have its final text size when this runs, because the subscript size
     // is derived from it.
     _lbli1fusible.setText(BA.ObjectToCharSequence(csBuilder.getObject()));
@@ -274,7 +274,7 @@ public class a04_protecciones
     // Same 80% subscript rule as I1, applied to the "3" of I3 using this label's size.
     csBuilder.Size((int) (_lbli3min.getTextSize() * 0.8)).Append(BA.ObjectToCharSequence("3")).Pop();
     csBuilder.Size((int) _lbli3min.getTextSize())
-        .Append(BA.ObjectToCharSequence(" " + vp._translator._translate("m\u00edn") + "  \u24d8")).PopAll();
+        .Append(BA.ObjectToCharSequence(" " + vp._localizer._localize("m\u00edn") + "  \u24d8")).PopAll();
     _lbli3min.setText(BA.ObjectToCharSequence(csBuilder.getObject()));
 
     // IF < 2 s

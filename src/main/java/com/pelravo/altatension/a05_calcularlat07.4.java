@@ -58,7 +58,7 @@ public class a05_calcularlat07 extends B4AClass.ImplB4AClass implements BA.SubDe
 _clv1._asview().setHeight((int) anywheresoftware.b4a.keywords.Common.Round(1.2*vp._alto_scv));
 _clv1._resizeitem((int) (0),_clv1._asview().getHeight());
 _pnlcalculolineaat1.setHeight(_clv1._asview().getHeight());
-int _altolabels = vp.cellHeightSmall;
+int _altolabels = vp._cellheightsmall;
 int _anchomenor = m01_funciones._porcentajeancho(ba,40.0);
 int _anchotextbox = m01_funciones._porcentajeancho(ba,30.0);
 // Example with a control width of 1000 px: the label column is 400, the text box 300 and the unit
@@ -67,14 +67,14 @@ int _anchounidad = m01_funciones._porcentajeancho(ba,15.0);
 int _anchocontrol = m01_funciones._porcentajeancho(ba,100.0);
 // left margin that centers a row of label, text box and unit
 final int _inicio = (int) ((_anchocontrol-_anchomenor-_anchotextbox-0.75*_anchounidad)/2.0);
-final int _borde = (int) (2*vp.intG);
+final int _borde = (int) (2*vp._margen_superior);
 // fixed height taken by the labels and margins
 final int _altofijo = (int) (_borde+_altolabels*14+vp.intSevenB*2);
 // free height spread over 10 gaps, no more than a label height and no less than the minimum margin
-final int _separacion_controles = (int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.Min((double) (vp._alto_pantalla-_altofijo)/10,vp.cellHeightSmall),vp.intSevenB));
+final int _separacion_controles = (int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.Min((double) (vp._alto_pantalla-_altofijo)/10,vp._cellheightsmall),vp.intSevenB));
 _lbldatoscalculo.setHeight(_altolabels);
 _lbldatoscalculo.setWidth(_anchocontrol);
-_lbldatoscalculo.setTop((int) (vp.intG));
+_lbldatoscalculo.setTop((int) (vp._margen_superior));
 _lbltension.setHeight(_altolabels);
 _lbltension.setWidth(_anchomenor);
 // Rows after this one are chained: moving or removing a row means repointing the next row's top to

@@ -148,7 +148,7 @@ return "";
 public String _b4xpage_disappear() throws Exception{
 // Values are saved when the page goes out of view, and only while _vp._blnguardarvariables is set.
 // Otherwise any edits are not written to the store.
-if (_vp._blnguardarvariables) {
+if (_vp._guardarvalores) {
 _aa_guardarvalores();
  }
 return "";

@@ -146,7 +146,7 @@ public class a05_calcularlat07 extends B4AClass.ImplB4AClass implements BA.SubDe
         // A true isReady here means data is still missing, so only the warning is shown and
         // nothing is shared.
         if (isReady) {
-            m20_views._mostrarmensaje(ba, vp._idioma._traducir("Faltan datos para completar el c\u00e1lculo"));
+            m20_views._mostrarmensaje(ba, vp._localizer._localize("Faltan datos para completar el c\u00e1lculo"));
         } else {
             // The calculation is rerun only when a previous result exists, so the shared text
             // reflects the current inputs.
@@ -156,7 +156,7 @@ public class a05_calcularlat07 extends B4AClass.ImplB4AClass implements BA.SubDe
             _aa_compartirresultados();
             // The shared text is textA and dateUtils on separate lines, so both must be filled
             // before this call.
-            m01_funciones._compartirtexto(ba, vp._idioma._traducir("LINEA MT").toUpperCase(),
+            m01_funciones._compartirtexto(ba, vp._localizer._localize("LINEA MT").toUpperCase(),
                     textA + "\n" + dateUtils);
         }
         return "";
@@ -173,12 +173,12 @@ public class a05_calcularlat07 extends B4AClass.ImplB4AClass implements BA.SubDe
         if (vp._desbloqueado_calculos_mt) {
             // An empty stored value means nothing was saved under this layout key, so the field is
             // cleared instead of parsed.
-            if ("".equals(BA.ObjectToString(vp._kvs._getdefault(m30_estadovariables.layoutKey02 + "edtIccRedAT", "")))) {
+            if ("".equals(BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey02 + "edtIccRedAT", "")))) {
                 _edticc3f._settext("");
                 _hasimport = false;
             } else {
                 //ICC
-                _num = BA.ObjectToNumber(vp._kvs._getdefault(m30_estadovariables.layoutKey02 + "edtIccRedAT", ""));
+                _num = BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey02 + "edtIccRedAT", ""));
                 // The imported value is shown with two decimals if that fits in six characters,
                 // else one decimal, else none; if even the whole number exceeds six characters the
                 // field is cleared and the import counts as failed.
@@ -198,9 +198,9 @@ public class a05_calcularlat07 extends B4AClass.ImplB4AClass implements BA.SubDe
                 }
             }
             if (_hasimport) {
-                m20_views._mostrartoast(ba, pageRoot, vp._idioma._traducir("Se han importado los datos guardados"));
+                m20_views._mostrartoast(ba, pageRoot, vp._localizer._localize("Se han importado los datos guardados"));
             } else {
-                m20_views._mostrartoast(ba, pageRoot, vp._idioma._traducir("No hay datos guardados"));
+                m20_views._mostrartoast(ba, pageRoot, vp._localizer._localize("No hay datos guardados"));
             }
         }
         return "";
@@ -209,10 +209,10 @@ public class a05_calcularlat07 extends B4AClass.ImplB4AClass implements BA.SubDe
     public String _lblmatconductor_click() throws Exception {
         // Builds the list of conductor material codes with their descriptions, one per line, each
         // part translated separately.
-        appGlobals = vp._idioma._traducir("AL1/ST1A (LA)") + " - " + vp._idioma._traducir("Cable bimet\u00e1lico de aluminio reforzado con acero galvanizado") + "\n" +
-                vp._idioma._traducir("AL1/S20SA (LARL)") + " - " + vp._idioma._traducir("Cable bimet\u00e1lico de aluminio reforzado con acero recubierto de aluminio") + "\n" +
-                vp._idioma._traducir("AL3/ST1A (DA)") + " - " + vp._idioma._traducir("Cable bimet\u00e1lico de aleaci\u00f3n de aluminio reforzado con acero galvanizado") + "\n" +
-                vp._idioma._traducir("AL3 (D)") + " - " + vp._idioma._traducir("Cable de aleaci\u00f3n de aluminio");
+        appGlobals = vp._localizer._localize("AL1/ST1A (LA)") + " - " + vp._localizer._localize("Cable bimet\u00e1lico de aluminio reforzado con acero galvanizado") + "\n" +
+                vp._localizer._localize("AL1/S20SA (LARL)") + " - " + vp._localizer._localize("Cable bimet\u00e1lico de aluminio reforzado con acero recubierto de aluminio") + "\n" +
+                vp._localizer._localize("AL3/ST1A (DA)") + " - " + vp._localizer._localize("Cable bimet\u00e1lico de aleaci\u00f3n de aluminio reforzado con acero galvanizado") + "\n" +
+                vp._localizer._localize("AL3 (D)") + " - " + vp._localizer._localize("Cable de aleaci\u00f3n de aluminio");
         m20_views._mostrarmensaje(ba, appGlobals);
         return "";
     }

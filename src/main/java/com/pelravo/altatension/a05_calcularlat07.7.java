@@ -196,40 +196,40 @@ return "";
 public String  _buildmissingfieldsmessage() throws Exception{
 String _msg = "";
 String _camposfaltantes = "";
-_msg = appGlobals.localizer.Translate("No se han completado los siguientes campos")+":";
+_msg = appGlobals._localizer._localize("No se han completado los siguientes campos")+":";
 _camposfaltantes = "";
 if (_m01_funciones._checkfieldvalid(ba,_edttension,__c.True)==__c.False) { 
-_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals.localizer.Translate("Tensión de alimentación");
+_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals._localizer._localize("Tensión de alimentación");
  };
 // Power is listed only when validation fails and its text is empty. A non-empty but invalid power
 // value is left out of this message.
 if (_m01_funciones._checkfieldvalid(ba,_edtpotencia,__c.True)==__c.False && _edtpotencia.getText().equals("")) { 
-_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals.localizer.Translate("Potencia");
+_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals._localizer._localize("Potencia");
  };
 if (_m01_funciones._checkfieldvalid(ba,_edtfactorpotencia,__c.True)==__c.False) { 
-_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals.localizer.Translate("Factor de potencia");
+_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals._localizer._localize("Factor de potencia");
  };
 if (_m01_funciones._checkfieldvalid(ba,_edtcaidatension,__c.True)==__c.False) { 
-_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals.localizer.Translate("Caída de tensión máxima");
+_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals._localizer._localize("Caída de tensión máxima");
  };
 if (_m01_funciones._checkfieldvalid(ba,_edtlongitud,__c.True)==__c.False) { 
-_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals.localizer.Translate("Longitud");
+_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals._localizer._localize("Longitud");
  };
 if (_m01_funciones._checkfieldvalid(ba,_edtdistancia12,__c.True)==__c.False) { 
 // The distance labels share one translated word, and the pair suffix ("12", "13", "23") is
 // appended outside the translation so it stays the same in every language.
-_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals.localizer.Translate("Distancia")+" 12";
+_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals._localizer._localize("Distancia")+" 12";
  };
 if (_m01_funciones._checkfieldvalid(ba,_edtdistancia13,__c.True)==__c.False) { 
-_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals.localizer.Translate("Distancia")+" 13";
+_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals._localizer._localize("Distancia")+" 13";
  };
 if (_m01_funciones._checkfieldvalid(ba,_edtdistancia23,__c.True)==__c.False) { 
-_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals.localizer.Translate("Distancia")+" 23";
+_camposfaltantes = _camposfaltantes+__c.CRLF+"  · "+appGlobals._localizer._localize("Distancia")+" 23";
  };
 // When every field is valid, the list part is empty but the heading and the "cannot start" line
 // are still returned. The Color tag takes the result colour as "0x" plus the hex from colortohex,
 // and the tag encloses no text.
-return "[Font=LetraCustom] "+__c.SmartStringFormatter("",(_msg+__c.CRLF+_camposfaltantes+__c.CRLF+__c.CRLF+"<< "+appGlobals.localizer.Translate("No se puede iniciar el cálculo")+" >>"))+"[Color="+__c.SmartStringFormatter("","0x"+_m01_funciones._colortohex(ba,vp._color_resultado))+"][/Color]";
+return "[Font=LetraCustom] "+__c.SmartStringFormatter("",(_msg+__c.CRLF+_camposfaltantes+__c.CRLF+__c.CRLF+"<< "+appGlobals._localizer._localize("No se puede iniciar el cálculo")+" >>"))+"[Color="+__c.SmartStringFormatter("","0x"+_m01_funciones._colortohex(ba,vp._color_resultado))+"][/Color]";
 }
 /**
  * Jumps the list on the current tab back to its first item. Tab 0 maps to clv1 and tab 1 to clv2.

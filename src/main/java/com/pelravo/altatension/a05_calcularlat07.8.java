@@ -546,16 +546,16 @@ _potenciatransportecaidamax = ((parent.__c.Power(_tension,2))*_caidatensmax/100)
 _perdidapotencia = 3*parent.__c.Power(_icalc,2)*_l*_resistencia/(double)1000;
 // Efficiency compares loss (kW, so ×1000 back to W) with input power in W.
 _rendimiento = (double)(100*(_potencia-_perdidapotencia*1000)/(double)_potencia);
-_t10 = "\u00bb "+parent._vp._traductor._traducir("Designaci\u00f3n")+": "+_designacioncable+"\n";
-_t11 = "\u00bb "+parent._vp._traductor._traducir("Designaci\u00f3n antigua")+": "+_designacionantigua+"\n";
-_t12 = "\u00bb "+parent._vp._traductor._traducir("Composici\u00f3n")+": "+_composicioncable+"\n";
-_t13 = "\u00bb "+parent._vp._traductor._traducir("Secci\u00f3n")+": "+BA.NumberToString(_seccion)+" mm\u00b2\n";
-_t14 = "\u00bb "+parent._vp._traductor._traducir("Di\u00e1metro")+": "+parent._m01_funciones.formatNumber(ba,_diametroconductor,(int) (2))+" mm\n";
-_t20 = "\u00b7 "+parent._vp._traductor._traducir("Intensidad de c\u00e1lculo")+" (Ib): "+parent._m01_funciones.formatNumber(ba,_icalc,(int) (2))+" A\n";
-_t21 = "\u00b7 "+parent._vp._traductor._traducir("Densidad de corriente")+": "+parent._m01_funciones.formatNumber(ba,_densidadcorrientenormalizada,(int) (4))+" A/mm\u00b2\n";
-_t22 = "\u00b7 "+parent._vp._traductor._traducir("Coeficiente reducci\u00f3n")+": "+parent._m01_funciones.formatNumber(ba,_frcomposicion,(int) (3))+"\n";
-_t23 = "\u00b7 "+parent._vp._traductor._traducir("Intensidad admisible")+" (Iz): "+parent._m01_funciones.formatNumber(ba,_iz_corregida,(int) (2))+" A\n";
-_t30 = "\u00b7 "+parent._vp._traductor._traducir("Ca\u00edda de tensi\u00f3n")+": "+parent._m01_funciones.formatNumber(ba,_caidatension,(int) (2))+"% (\u0394U \u2264 "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba,_caidatension*_tension/100,(int) (0))+" V\n";
+_t10 = "\u00bb "+parent._vp._localizer._localize("Designaci\u00f3n")+": "+_designacioncable+"\n";
+_t11 = "\u00bb "+parent._vp._localizer._localize("Designaci\u00f3n antigua")+": "+_designacionantigua+"\n";
+_t12 = "\u00bb "+parent._vp._localizer._localize("Composici\u00f3n")+": "+_composicioncable+"\n";
+_t13 = "\u00bb "+parent._vp._localizer._localize("Secci\u00f3n")+": "+BA.NumberToString(_seccion)+" mm\u00b2\n";
+_t14 = "\u00bb "+parent._vp._localizer._localize("Di\u00e1metro")+": "+parent._m01_funciones.formatNumber(ba,_diametroconductor,(int) (2))+" mm\n";
+_t20 = "\u00b7 "+parent._vp._localizer._localize("Intensidad de c\u00e1lculo")+" (Ib): "+parent._m01_funciones.formatNumber(ba,_icalc,(int) (2))+" A\n";
+_t21 = "\u00b7 "+parent._vp._localizer._localize("Densidad de corriente")+": "+parent._m01_funciones.formatNumber(ba,_densidadcorrientenormalizada,(int) (4))+" A/mm\u00b2\n";
+_t22 = "\u00b7 "+parent._vp._localizer._localize("Coeficiente reducci\u00f3n")+": "+parent._m01_funciones.formatNumber(ba,_frcomposicion,(int) (3))+"\n";
+_t23 = "\u00b7 "+parent._vp._localizer._localize("Intensidad admisible")+" (Iz): "+parent._m01_funciones.formatNumber(ba,_iz_corregida,(int) (2))+" A\n";
+_t30 = "\u00b7 "+parent._vp._localizer._localize("Ca\u00edda de tensi\u00f3n")+": "+parent._m01_funciones.formatNumber(ba,_caidatension,(int) (2))+"% (\u0394U \u2264 "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba,_caidatension*_tension/100,(int) (0))+" V\n";
 if (true) break;
 
 case 44:
@@ -570,23 +570,23 @@ this.state = 46;
 case 46:
 //C
 this.state = 47;
-_t31 = "\u00b7 "+parent._vp._traductor._traducir("Cortocircuito admisible")+": "+parent._m01_funciones.formatNumber(ba,_icc_admisible/(double)1000,(int) (2))+" kA (t = "+BA.NumberToString(_iccduracion3f)+" s)\n";
+_t31 = "\u00b7 "+parent._vp._localizer._localize("Cortocircuito admisible")+": "+parent._m01_funciones.formatNumber(ba,_icc_admisible/(double)1000,(int) (2))+" kA (t = "+BA.NumberToString(_iccduracion3f)+" s)\n";
  if (true) break;
 
 case 47:
 //C
 this.state = 60;
-_t32 = "\u00b7 "+parent._vp._traductor._traducir("Energ\u00eda admisible")+" ("+parent._vp._traductor._traducir("cable").toLowerCase()+") k\u00b2\u00b7S\u00b2: "+parent._m01_funciones.formatNumber(ba,_k2s2/(double)1000000,(int) (1))+" MA\u00b2s\n";
-_t33 = "\u00b7 "+parent._vp._traductor._traducir("Potencia m\u00e1xima")+" (Iz="+parent._m01_funciones.formatNumber(ba,_iz_corregida,(int) (2))+" A): "+parent._m01_funciones.formatNumber(ba,_potenciamaxtransporte,(int) (0))+" kW\n";
-_t34 = "\u00b7 "+parent._vp._traductor._traducir("Potencia m\u00e1xima")+" (\u0394U="+BA.NumberToString(_caidatensmax)+" %): "+parent._m01_funciones.formatNumber(ba,_potenciatransportecaidamax,(int) (0))+" kW\n";
-_t35 = "\u00b7 "+parent._vp._traductor._traducir("P\u00e9rdida de potencia")+": "+parent._m01_funciones.formatNumber(ba,_perdidapotencia,(int) (1))+" kW ("+parent._m01_funciones.formatNumber(ba,(double)(100*_perdidapotencia/(_potencia/(double)1000)),(int) (1))+"%)\n";
-_t36 = "\u00b7 "+parent._vp._traductor._traducir("Rendimiento")+": "+parent._m01_funciones.formatNumber(ba,_rendimiento,(int) (2))+"%\n";
-_t40 = "\u00b7 "+parent._vp._traductor._traducir("Temperatura m\u00e1x. conductor")+": "+_temperatconductor+" \u00baC\n";
-_t41 = "\u00b7 "+parent._vp._traductor._traducir("Conductividad del conductor")+": "+parent._m01_funciones.formatNumber(ba,_conductividadcond,(int) (2))+" m/(\u03a9\u00b7mm\u00b2)\n";
-_t42 = "\u00b7 "+parent._vp._traductor._traducir("Impedancia")+" (z): "+parent._m01_funciones.formatNumber(ba,_l*_resistencia,(int) (4))+" + j"+parent._m01_funciones.formatNumber(ba,_l*_reactancia,(int) (4))+" \u03a9\n";
-_t43 = "\u00b7 "+parent._vp._traductor._traducir("Capacidad")+" (C): "+parent._m01_funciones.formatNumber(ba,_capacidad,(int) (4))+" \u00b5F/km\n";
-_t44 = "\u00b7 "+parent._vp._traductor._traducir("DMG")+": "+parent._m01_funciones.formatNumber(ba,_dmg,(int) (0))+" mm\n";
-_t000 = "<< "+parent._vp._traductor._traducir("RESULTADOS DE C\u00c1LCULO")+" >>\n\n";
+_t32 = "\u00b7 "+parent._vp._localizer._localize("Energ\u00eda admisible")+" ("+parent._vp._localizer._localize("cable").toLowerCase()+") k\u00b2\u00b7S\u00b2: "+parent._m01_funciones.formatNumber(ba,_k2s2/(double)1000000,(int) (1))+" MA\u00b2s\n";
+_t33 = "\u00b7 "+parent._vp._localizer._localize("Potencia m\u00e1xima")+" (Iz="+parent._m01_funciones.formatNumber(ba,_iz_corregida,(int) (2))+" A): "+parent._m01_funciones.formatNumber(ba,_potenciamaxtransporte,(int) (0))+" kW\n";
+_t34 = "\u00b7 "+parent._vp._localizer._localize("Potencia m\u00e1xima")+" (\u0394U="+BA.NumberToString(_caidatensmax)+" %): "+parent._m01_funciones.formatNumber(ba,_potenciatransportecaidamax,(int) (0))+" kW\n";
+_t35 = "\u00b7 "+parent._vp._localizer._localize("P\u00e9rdida de potencia")+": "+parent._m01_funciones.formatNumber(ba,_perdidapotencia,(int) (1))+" kW ("+parent._m01_funciones.formatNumber(ba,(double)(100*_perdidapotencia/(_potencia/(double)1000)),(int) (1))+"%)\n";
+_t36 = "\u00b7 "+parent._vp._localizer._localize("Rendimiento")+": "+parent._m01_funciones.formatNumber(ba,_rendimiento,(int) (2))+"%\n";
+_t40 = "\u00b7 "+parent._vp._localizer._localize("Temperatura m\u00e1x. conductor")+": "+_temperatconductor+" \u00baC\n";
+_t41 = "\u00b7 "+parent._vp._localizer._localize("Conductividad del conductor")+": "+parent._m01_funciones.formatNumber(ba,_conductividadcond,(int) (2))+" m/(\u03a9\u00b7mm\u00b2)\n";
+_t42 = "\u00b7 "+parent._vp._localizer._localize("Impedancia")+" (z): "+parent._m01_funciones.formatNumber(ba,_l*_resistencia,(int) (4))+" + j"+parent._m01_funciones.formatNumber(ba,_l*_reactancia,(int) (4))+" \u03a9\n";
+_t43 = "\u00b7 "+parent._vp._localizer._localize("Capacidad")+" (C): "+parent._m01_funciones.formatNumber(ba,_capacidad,(int) (4))+" \u00b5F/km\n";
+_t44 = "\u00b7 "+parent._vp._localizer._localize("DMG")+": "+parent._m01_funciones.formatNumber(ba,_dmg,(int) (0))+" mm\n";
+_t000 = "<< "+parent._vp._localizer._localize("RESULTADOS DE C\u00c1LCULO")+" >>\n\n";
 _t100 = _t10+_t11+_t12+_t13+_t14+"\n";
 _t200 = _t20+_t21+_t22+_t23+"\n";
 _t300 = _t30+_t31+_t32+_t33+_t34+_t35+_t36+"\n";
@@ -615,11 +615,11 @@ this.state = 52;
 case 52:
 //C
 this.state = 53;
-_t10 = parent._vp._traductor._traducir("Intensidad de c\u00e1lculo")+" (Ib): "+parent._m01_funciones.formatNumber(ba,_icalc,(int) (2))+" A\n";
+_t10 = parent._vp._localizer._localize("Intensidad de c\u00e1lculo")+" (Ib): "+parent._m01_funciones.formatNumber(ba,_icalc,(int) (2))+" A\n";
 // Column 4 of the data sheet is used here directly as the section column for the largest section.
-_t11 = parent._vp._traductor._traducir("Secci\u00f3n m\u00e1xima")+": "+parent._vp._hoja_datos_at_conductores[4][_indicesf_max+1]+" mm\u00b2\n";
-_t12 = parent._vp._traductor._traducir("Intensidad admisible m\u00e1xima")+": "+parent._m01_funciones.formatNumber(ba,_iz_corregida,(int) (2))+" A\n";
-_t13 = parent._vp._traductor._traducir("Cortocircuito admisible")+": "+parent._m01_funciones.formatNumber(ba,_icc_admisible/(double)1000,(int) (2))+" kA (t = "+BA.NumberToString(_iccduracion3f)+" s)\n";
+_t11 = parent._vp._localizer._localize("Secci\u00f3n m\u00e1xima")+": "+parent._vp._hoja_datos_at_conductores[4][_indicesf_max+1]+" mm\u00b2\n";
+_t12 = parent._vp._localizer._localize("Intensidad admisible m\u00e1xima")+": "+parent._m01_funciones.formatNumber(ba,_iz_corregida,(int) (2))+" A\n";
+_t13 = parent._vp._localizer._localize("Cortocircuito admisible")+": "+parent._m01_funciones.formatNumber(ba,_icc_admisible/(double)1000,(int) (2))+" kA (t = "+BA.NumberToString(_iccduracion3f)+" s)\n";
  if (true) break;
 
 case 53:
@@ -634,19 +634,19 @@ this.state = 57;
 case 55:
 //C
 this.state = 58;
-_t14 = parent._vp._traductor._traducir("Ca\u00edda de tensi\u00f3n")+": "+parent._m01_funciones.formatNumber(ba,_caidatension,(int) (2))+"% (\u0394U > "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba,_caidatension*_tension/100,(int) (2))+" V\n";
+_t14 = parent._vp._localizer._localize("Ca\u00edda de tensi\u00f3n")+": "+parent._m01_funciones.formatNumber(ba,_caidatension,(int) (2))+"% (\u0394U > "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba,_caidatension*_tension/100,(int) (2))+" V\n";
  if (true) break;
 case 57:
 //C
 this.state = 58;
-_t14 = parent._vp._traductor._traducir("Ca\u00edda de tensi\u00f3n")+": "+parent._m01_funciones.formatNumber(ba,_caidatension,(int) (2))+"% (\u0394U \u2264 "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba,_caidatension*_tension/100,(int) (2))+" V\n";
+_t14 = parent._vp._localizer._localize("Ca\u00edda de tensi\u00f3n")+": "+parent._m01_funciones.formatNumber(ba,_caidatension,(int) (2))+"% (\u0394U \u2264 "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba,_caidatension*_tension/100,(int) (2))+" V\n";
  if (true) break;
 
 case 58:
 //C
 this.state = 59;
 ;
-_t000 = "<< "+parent._vp._traductor._traducir("NO SE HA ENCONTRADO SOLUCI\u00d3N")+" >>  ";
+_t000 = "<< "+parent._vp._localizer._localize("NO SE HA ENCONTRADO SOLUCI\u00d3N")+" >>  ";
 _t100 = "\n\n"+_t10+"\n"+_t11+"\n"+_t12+"\n"+_t13+"\n"+_t14+"\n";
 // The fields from t20 to t22 are never filled in the failure path, so this part is empty.
 _t200 = _t20+_t21+_t22;

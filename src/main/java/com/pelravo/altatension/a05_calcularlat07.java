@@ -92,12 +92,12 @@ public class a05_calcularlat07 extends B4AClass.ImplB4AClass implements BA.SubDe
      */
     public String _aa_compartirresultados() throws Exception {
         String datoslinea = "--------------------" + "\n"
-                + vp._localizer._translate("Datos l\u00ednea").toUpperCase() + "\n"
+                + vp._localizer._localize("Datos l\u00ednea").toUpperCase() + "\n"
                 + "" + "\n"
                 + _lbltension.getText() + ": " + _edttension._gettext() + " " + _lblunittension.getText() + "\n"
                 + _lblpotencia.getText() + ": " + _edtpotencia._gettext() + " " + _lblunitpotencia.getText() + "\n"
                 + "cos \u03c6: " + _edtfactorpotencia._gettext() + "\n"
-                + vp._localizer._translate("Ca\u00edda de tensi\u00f3n m\u00e1xima") + ": " + _edtcaidatension._gettext() + " " + _lblunitcaidatension.getText() + "\n"
+                + vp._localizer._localize("Ca\u00edda de tensi\u00f3n m\u00e1xima") + ": " + _edtcaidatension._gettext() + " " + _lblunitcaidatension.getText() + "\n"
                 + _lbllongitud.getText() + ": " + _edtlongitud._gettext() + " " + _lblunitmetros.getText() + "\n"
                 + _lbltempmaxconductor.getText() + ": " + _spntempmaxconductor._getselecteditem() + " " + _lblunittempmaxconductor.getText() + "\n";
         String datoscortocircuito = "";
@@ -105,7 +105,7 @@ public class a05_calcularlat07 extends B4AClass.ImplB4AClass implements BA.SubDe
         if (m01_funciones._isvalidnumber(ba, _edticc3f, true)) {
             datoscortocircuito = "\n" + "--------------------" + "\n"
                     + "" + "\n"
-                    + vp._localizer._translate("Cortocircuito").toUpperCase() + "\n"
+                    + vp._localizer._localize("Cortocircuito").toUpperCase() + "\n"
                     + _lblicc3f.getText() + ": " + _edticc3f._gettext() + " " + _lbluniticc3f.getText() + "\n"
                     + _lbliccduracion3f.getText() + ": " + _edticcduracion3f._gettext() + " " + _lbliccduracion3f.getText() + "\n";
         }

@@ -61,8 +61,8 @@ _clv2._asview().setHeight((int) (Common.Round(1.2*globalState._alto_scv)));
 // Item 0 is resized to the new list height so the panel it holds is not clipped.
 _clv2._resizeitem((int) (0),_clv2._asview().getHeight());
 _pnlcalculolineaat2.setHeight(_clv2._asview().getHeight());
-rowHeight = globalState.rowHeightSmall;
-_max_v = globalState.rowHeightSmall;
+rowHeight = globalState._cellheightsmall;
+_max_v = globalState._cellheightsmall;
 int _w1 = 0;
 int _w2 = 0;
 int _w3 = 0;
@@ -77,25 +77,25 @@ _spacingh = (int) ((_m01_funciones._percentwidth(ba,100)-_w1-_w2-0.75*_w3)/2);
 byteState = 10;
 // Fixed content height is 13 rows, the top margin counted twice and one minimum spacing. The
 // leftover screen height is what can be shared out as gaps.
-contentTop = (int) ((rowHeight*13)+(globalState.marginTop*2)+(globalState.minSpacing*1));
+contentTop = (int) ((rowHeight*13)+(globalState._margen_superior*2)+(globalState.minSpacing*1));
 // vertical gap between rows: no more than max_v, no less than the minimum spacing
 int _spacingv = (int) (Common.Min((globalState._alto_pantalla-contentTop)/(double)byteState,_max_v));
 if (_spacingv<globalState.minSpacing) { 
 _spacingv = globalState.minSpacing;};
 _lbltipocable.setHeight(rowHeight);
 _lbltipocable.setWidth((int) (_m01_funciones._percentwidth(ba,100)));
-_lbltipocable.setTop(globalState.marginTop);
-_pnlmatconductor.setHeight(globalState.rowHeightLarge);
+_lbltipocable.setTop(globalState._margen_superior);
+_pnlmatconductor.setHeight(globalState._cellheightlarge);
 // The material panel spans 80% of the width so that each radio button gets 40%.
 _pnlmatconductor.setWidth((int) (2*_m01_funciones._percentwidth(ba,40)));
 _pnlmatconductor.setTop(_lbltipocable.getTop()+_lbltipocable.getHeight());
 // The material panel is aligned with lblicc1f rather than spacingh, so it moves if that label
 // moves.
 _pnlmatconductor.setLeft(_lblicc1f.getLeft());
-_m20_views._layoutcontrol(ba,_rbtcobre,Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_pnlmatconductor.getWidth()/(double)2),globalState.rowHeightLarge);
+_m20_views._layoutcontrol(ba,_rbtcobre,Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_pnlmatconductor.getWidth()/(double)2),globalState._cellheightlarge);
 // Aluminio starts where cobre ends, so the two buttons split the panel into equal halves with no
 // gap.
-_m20_views._layoutcontrol(ba,_rbtaluminio,Common.DipToCurrent((int) (0)),(int) (_rbtcobre._mbase.getLeft()+_rbtcobre._mbase.getWidth()),(int) (_pnlmatconductor.getWidth()/(double)2),globalState.rowHeightLarge);
+_m20_views._layoutcontrol(ba,_rbtaluminio,Common.DipToCurrent((int) (0)),(int) (_rbtcobre._mbase.getLeft()+_rbtcobre._mbase.getWidth()),(int) (_pnlmatconductor.getWidth()/(double)2),globalState._cellheightlarge);
 _lblaislamiento.setHeight(rowHeight);
 _lblaislamiento.setWidth(_w1);
 _lblaislamiento.setTop((int) (_pnlmatconductor.getTop()+_pnlmatconductor.getHeight()+_spacingv));

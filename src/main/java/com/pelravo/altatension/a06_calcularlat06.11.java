@@ -75,7 +75,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 		_clv4._resizeitem(0, _clv4._asview().getHeight());
 		_pnlcalculolineaat4.setHeight(_clv4._asview().getHeight());
 		
-		rowHeight = globalState.cellHeightSmall;
+		rowHeight = globalState._cellheightsmall;
 		_max_v = rowHeight;
 		//Entry label and component Max width (percent formato)
 		_labelwidth = _m01_funciones.scaleSize(ba, 42.0);
@@ -90,14 +90,14 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 		rowCount = 10;
 		
 		//Cálculo espacio sobrante
-		contentTop = globalState.topMargin + rowHeight * 10 + globalState.verticalSpacing * 1;
+		contentTop = globalState._margen_superior + rowHeight * 10 + globalState.verticalSpacing * 1;
 		//Separación vertical entre filas
 		_rowgap = (int) Common.Max(Common.Min((double) (globalState._alto_pantalla - contentTop) / rowCount, _max_v), globalState.verticalSpacing);	//restricción de componente menor
 		//=====
 		//SEPARADOR DE SECCIÓN
 		_lblproteccion.setHeight(rowHeight);
 		_lblproteccion.setWidth(_m01_funciones.scaleSize(ba, 100.0));
-		_lblproteccion.setTop(globalState.topMargin);
+		_lblproteccion.setTop(globalState._margen_superior);
 		
 		//====
 		//COL ALPHA

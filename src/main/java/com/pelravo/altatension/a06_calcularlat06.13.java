@@ -152,7 +152,7 @@ return "";
 public String  _b4xpage_disappear() throws Exception{
 // Values are saved on leaving the page only when autosave is on; with it off, edits made here are
 // not kept by this handler.
-if (_vp._autoguardar) { 
+if (_vp._guardarvalores) { 
 _aa_guardarvalores();
  };
 return "";

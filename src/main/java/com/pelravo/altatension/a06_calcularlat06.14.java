@@ -98,12 +98,12 @@ public String  _initialize(BA ba) throws Exception{
 return "";
 }
 public String  _lblaislamiento_click() throws Exception{
-_dialogtext = globalState._localizer._translate("EPR - Etileno propileno")+__c.CRLF+globalState._localizer._translate("XLPE - Polietileno reticulado")+__c.CRLF+globalState._localizer._translate("HEPR - Etileno propileno de alto m\u00f3dulo");
+_dialogtext = globalState._localizer._localize("EPR - Etileno propileno")+__c.CRLF+globalState._localizer._localize("XLPE - Polietileno reticulado")+__c.CRLF+globalState._localizer._localize("HEPR - Etileno propileno de alto m\u00f3dulo");
 _m20_views._showstyledmessage(ba,_dialogtext);
 return "";
 }
 public String  _lblcircuitosadicionales_click() throws Exception{
-_dialogtext = globalState._localizer._translate("N\u00famero de circuitos adicionales en la misma canalizaci\u00f3n");
+_dialogtext = globalState._localizer._localize("N\u00famero de circuitos adicionales en la misma canalizaci\u00f3n");
 _m20_views._showstyledmessage(ba,_dialogtext);
 return "";
 }
@@ -112,7 +112,7 @@ public String  _lblcompartir_click() throws Exception{
 // changed being True means the inputs were edited since the last calculation, so sharing is
 // refused and only the missing-data notice is shown. The dialog has just an OK button and no icon.
 if (changed==__c.True) { 
-xui.Msgbox2Async(ba,BA.ObjectToCharSequence(globalState._localizer._translate("Faltan datos para completar el c\u00e1lculo")),BA.ObjectToCharSequence(""),globalState._okbuttontext,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null));
+xui.Msgbox2Async(ba,BA.ObjectToCharSequence(globalState._localizer._localize("Faltan datos para completar el c\u00e1lculo")),BA.ObjectToCharSequence(""),globalState._labelaccept,"","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null));
  }else {
 // The calculation is rerun only when a short result text already exists. An empty result skips
 // straight to building the share text.
@@ -121,22 +121,22 @@ _aa_calcularlat06();};
 _aa_compartirresultados();
 // The shared body is the long result text, a line break, then the short one. The title is the
 // translated label in upper case.
-_m01_funciones._sharetext(ba,globalState._localizer._translate("LINEA MT").toUpperCase(),_mvartextoshare+__c.CRLF+_mvartextocorto);
+_m01_funciones._sharetext(ba,globalState._localizer._localize("LINEA MT").toUpperCase(),_mvartextoshare+__c.CRLF+_mvartextocorto);
  };
 return "";
 }
 public String  _lblcondfase_click() throws Exception{
-_dialogtext = globalState._localizer._translate("N\u00famero de conductores por fase");
+_dialogtext = globalState._localizer._localize("N\u00famero de conductores por fase");
 _m20_views._showstyledmessage(ba,_dialogtext);
 return "";
 }
 public String  _lblfactork_click() throws Exception{
-_dialogtext = globalState._localizer._translate("Multiplicador de tiempo");
+_dialogtext = globalState._localizer._localize("Multiplicador de tiempo");
 _m20_views._showstyledmessage(ba,_dialogtext);
 return "";
 }
 public String  _lblfragrupamiento_click() throws Exception{
-_dialogtext = globalState._localizer._translate("Factor de reducci\u00f3n de la intensidad admisible del cable por agrupamiento de cables/circuitos");
+_dialogtext = globalState._localizer._localize("Factor de reducci\u00f3n de la intensidad admisible del cable por agrupamiento de cables/circuitos");
 _m20_views._showstyledmessage(ba,_dialogtext);
 return "";
 }

@@ -54,30 +54,30 @@ _validacion = __c.False;
 _edticc3f._settext("");
  };
 if (_validacion) { 
-m20_views._showtoast(ba,_tabmenulayout,vp._localizer._translate("Se han importado los datos guardados"));
+m20_views._showtoast(ba,_tabmenulayout,vp._localizer._localize("Se han importado los datos guardados"));
  }else {
-m20_views._showtoast(ba,_tabmenulayout,vp._localizer._translate("No hay datos guardados"));
+m20_views._showtoast(ba,_tabmenulayout,vp._localizer._localize("No hay datos guardados"));
  };
  };
 return "";
 }
 public String  _lblintregulacion_click() throws Exception{
-_dialogtext = vp._localizer._translate("Regulación interruptor automático. Seleccione la regulación mínima");
+_dialogtext = vp._localizer._localize("Regulación interruptor automático. Seleccione la regulación mínima");
 m20_views._showstyledmessage(ba,_dialogtext);
 return "";
 }
 public String  _lblreledependiente_click() throws Exception{
-_dialogtext = vp._localizer._translate("Ajuste de la corriente");
+_dialogtext = vp._localizer._localize("Ajuste de la corriente");
 m20_views._showstyledmessage(ba,_dialogtext);
 return "";
 }
 public String  _lblreleindependiente_click() throws Exception{
-_dialogtext = vp._localizer._translate("Ajuste de la corriente a tiempo independiente");
+_dialogtext = vp._localizer._localize("Ajuste de la corriente a tiempo independiente");
 m20_views._showstyledmessage(ba,_dialogtext);
 return "";
 }
 public String  _lblresistermicaterreno_click() throws Exception{
-_dialogtext = vp._localizer._translate("Resistividad térmica del terreno según naturaleza del terreno y grado de humedad")+":\n\n"+vp._localizer._translate("Inundado")+": 0.40\n"+vp._localizer._translate("Muy húmedo")+": 0.50\n"+vp._localizer._translate("Húmedo")+": 0.70\n"+vp._localizer._translate("Poco húmedo")+": 0.85\n"+vp._localizer._translate("Seco")+": 1.00\n"+vp._localizer._translate("Arcilloso muy seco")+": 1.20\n"+vp._localizer._translate("Arenoso muy seco")+": 1.50\n"+vp._localizer._translate("De piedra arenisca")+": 2.00\n"+vp._localizer._translate("De piedra caliza")+": 2.50\n"+vp._localizer._translate("De piedra granítica")+": 3.00";
+_dialogtext = vp._localizer._localize("Resistividad térmica del terreno según naturaleza del terreno y grado de humedad")+":\n\n"+vp._localizer._localize("Inundado")+": 0.40\n"+vp._localizer._localize("Muy húmedo")+": 0.50\n"+vp._localizer._localize("Húmedo")+": 0.70\n"+vp._localizer._localize("Poco húmedo")+": 0.85\n"+vp._localizer._localize("Seco")+": 1.00\n"+vp._localizer._localize("Arcilloso muy seco")+": 1.20\n"+vp._localizer._localize("Arenoso muy seco")+": 1.50\n"+vp._localizer._localize("De piedra arenisca")+": 2.00\n"+vp._localizer._localize("De piedra caliza")+": 2.50\n"+vp._localizer._localize("De piedra granítica")+": 3.00";
 m20_views._showstyledmessage(ba,_dialogtext);
 return "";
 }

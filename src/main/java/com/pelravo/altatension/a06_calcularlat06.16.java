@@ -61,24 +61,24 @@ return "";
 public String _aa_mensajecamposincompletos() throws Exception{
 String _aa_encabezado = "";
 String _aa_camposincompletos = "";
-_aa_encabezado = vp._localizer._translate("No se han completado los siguientes campos")+":";
+_aa_encabezado = vp._localizer._localize("No se han completado los siguientes campos")+":";
 // Potencia is listed only when it fails validation and is also empty, so a filled but invalid
 // value is not reported here.
 if (!_m01_funciones._validarcampo(ba,_edtpotencia,__c.False) && (_edtpotencia._gettext()).equals("")) { 
-_aa_camposincompletos = "\n  · "+vp._localizer._translate("Potencia");};
+_aa_camposincompletos = "\n  · "+vp._localizer._localize("Potencia");};
 if (!_m01_funciones._validarcampo(ba,_edtfactorpotencia,__c.True)) { 
-_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._translate("Factor de potencia");};
+_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._localize("Factor de potencia");};
 if (!_m01_funciones._validarcampo(ba,_edttension,__c.True)) { 
-_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._translate("Tensión de alimentación");};
+_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._localize("Tensión de alimentación");};
 if (!_m01_funciones._validarcampo(ba,_edtcaidatension,__c.True)) { 
-_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._translate("Caída de tensión máxima");};
+_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._localize("Caída de tensión máxima");};
 if (!_m01_funciones._validarcampo(ba,_edtfragrupamiento,__c.True)) { 
-_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._translate("Factor reduccion agrupamiento");};
+_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._localize("Factor reduccion agrupamiento");};
 if (!_m01_funciones._validarcampo(ba,_edtlongitud,__c.False)) { 
-_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._translate("Longitud");};
+_aa_camposincompletos = _aa_camposincompletos+"\n  · "+vp._localizer._localize("Longitud");};
 // The list starts with a newline per item, so with no incomplete fields the message holds only the
 // header and the closing notice.
-String _aa_mensaje = _aa_encabezado+"\n"+_aa_camposincompletos+"\n\n<< "+vp._localizer._translate("No se puede iniciar el cálculo")+" >>";
+String _aa_mensaje = _aa_encabezado+"\n"+_aa_camposincompletos+"\n\n<< "+vp._localizer._localize("No se puede iniciar el cálculo")+" >>";
 _aa_mensaje = Common.SmartStringFormatter("",_aa_mensaje);
 return "[Font=LetraCustom] "+_aa_mensaje+"[Color="+Common.SmartStringFormatter("","0x"+_m01_funciones._colorahex(ba,vp._color_resultado))+"][/Color]";
 }

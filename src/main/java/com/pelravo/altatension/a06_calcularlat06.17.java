@@ -278,7 +278,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                             // _tentorno and _aislamiento were set in state 174, which runs before
                             // this state.
                             _fc_temperatura = parent._m04_calculosat._fc_temp_terreno_lat06(ba, _tentorno ,_aislamiento);
-                            _tablafc_temp = vp.localizer.translate("Tabla")+" "+"7";
+                            _tablafc_temp = vp._localizer._localize("Tabla")+" "+"7";
                             break;
                         }
                     case 18:
@@ -287,14 +287,14 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                             // For example, an entered 25 is looked up as 40 in the
                             // ambient-temperature table.
                             _fc_temperatura = parent._m04_calculosat._fc_temp_ambiente_lat06(ba, (_tentorno+15) ,_aislamiento);
-                            _tablafc_temp = vp.localizer.translate("Tabla")+" "+"14";
+                            _tablafc_temp = vp._localizer._localize("Tabla")+" "+"14";
                             break;
                         }
                     case 20:
                         {
                             state = 21;
                             _fc_temperatura = parent._m04_calculosat._fc_temp_ambiente_lat06(ba, _tentorno ,_aislamiento);
-                            _tablafc_temp = vp.localizer.translate("Tabla")+" "+"14";
+                            _tablafc_temp = vp._localizer._localize("Tabla")+" "+"14";
                             break;
                         }
                     case 21:
@@ -398,7 +398,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 38:
                         {
                             state = 41;
-                            _matconductor = vp.materialCobre;
+                            _matconductor = vp._labelcopper;
                             _conductivmaterial = _conductividadcu;
                             _alfamat = _alfacu;
                             break;
@@ -406,7 +406,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 40:
                         {
                             state = 41;
-                            _matconductor = vp.materialAluminio;
+                            _matconductor = vp._labelaluminum;
                             _conductivmaterial = _conductividadal;
                             _alfamat = _alfaal;
                             break;
@@ -557,14 +557,14 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                             // parallel conductors plus additional circuits. The sum is cast to
                             // byte, so it must stay below 128.
                             _fc_agrup = parent._m04_calculosat._fc_agrup_enterrado_lat06(ba, 0 ,(byte)((_condfasenum+_circuitosadicionales)));
-                            _tablafc_agrup = vp.localizer.translate("Tabla")+" "+"10";
+                            _tablafc_agrup = vp._localizer._localize("Tabla")+" "+"10";
                             break;
                         }
                     case 68:
                         {
                             state = 77;
                             _fc_agrup = parent._m04_calculosat._fc_agrup_enterrado_tubo_lat06(ba, 0 ,(byte)((_condfasenum+_circuitosadicionales)));
-                            _tablafc_agrup = vp.localizer.translate("Tabla")+" "+"10";
+                            _tablafc_agrup = vp._localizer._localize("Tabla")+" "+"10";
                             break;
                         }
                     case 70:
@@ -598,13 +598,13 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 73:
                         {
                             state = 76;
-                            _tablafc_agrup = vp.localizer.translate("Tabla")+" "+"18";
+                            _tablafc_agrup = vp._localizer._localize("Tabla")+" "+"18";
                             break;
                         }
                     case 75:
                         {
                             state = 76;
-                            _tablafc_agrup = vp.localizer.translate("Tabla")+" "+"19";
+                            _tablafc_agrup = vp._localizer._localize("Tabla")+" "+"19";
                             break;
                         }
                     case 76:
@@ -679,8 +679,8 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                             // The boolean tells the depth lookup whether the cable runs in a tube:
                             // false for direct burial, true in state 592.
                             _fc_profundidad = parent._m03_calculosbt._fc_profundidad_lat06(ba, _profundidad ,false ,_seccion);
-                            _tablafc_resis_termica = vp.localizer.translate("Tabla")+" "+"8";
-                            _tablafc_profundidad = vp.localizer.translate("Tabla")+" "+"11";
+                            _tablafc_resis_termica = vp._localizer._localize("Tabla")+" "+"8";
+                            _tablafc_profundidad = vp._localizer._localize("Tabla")+" "+"11";
                             break;
                         }
                     case 88:
@@ -688,8 +688,8 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                             state = 89;
                             _fc_resis_termica = parent._m04_calculosat._fc_resist_terreno_tubo_lat06(ba, _resistermicaterreno ,_seccion);
                             _fc_profundidad = parent._m03_calculosbt._fc_profundidad_lat06(ba, _profundidad ,true ,_seccion);
-                            _tablafc_resis_termica = vp.localizer.translate("Tabla")+" "+"8";
-                            _tablafc_profundidad = vp.localizer.translate("Tabla")+" "+"11";
+                            _tablafc_resis_termica = vp._localizer._localize("Tabla")+" "+"8";
+                            _tablafc_profundidad = vp._localizer._localize("Tabla")+" "+"11";
                             break;
                         }
                     case 89:
@@ -827,13 +827,13 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 107:
                         {
                             state = 110;
-                            _t10 = "» "+vp.localizer.translate("Sección")+": "+BA.NumberToString(_condfasenum)+" x "+BA.NumberToString(_seccion)+" mm² "+BA.ObjectToString(parent._rbtaluminio.isChecked() ? "AL" : "")+Common.CRLF;
+                            _t10 = "» "+vp._localizer._localize("Sección")+": "+BA.NumberToString(_condfasenum)+" x "+BA.NumberToString(_seccion)+" mm² "+BA.ObjectToString(parent._rbtaluminio.isChecked() ? "AL" : "")+Common.CRLF;
                             break;
                         }
                     case 109:
                         {
                             state = 110;
-                            _t10 = "» "+vp.localizer.translate("Sección")+": "+BA.NumberToString(_seccion)+" mm² "+BA.ObjectToString(parent._rbtaluminio.isChecked() ? "AL" : "")+Common.CRLF;
+                            _t10 = "» "+vp._localizer._localize("Sección")+": "+BA.NumberToString(_seccion)+" mm² "+BA.ObjectToString(parent._rbtaluminio.isChecked() ? "AL" : "")+Common.CRLF;
                             break;
                         }
                     case 110:
@@ -852,23 +852,23 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 112:
                         {
                             state = 115;
-                            _t11 = "» "+vp.localizer.translate("Sección pantalla")+": ---"+Common.CRLF;
+                            _t11 = "» "+vp._localizer._localize("Sección pantalla")+": ---"+Common.CRLF;
                             break;
                         }
                     case 114:
                         {
                             state = 115;
-                            _t11 = "» "+vp.localizer.translate("Sección pantalla")+": "+_spantalla+" mm² "+vp.localizer.translate("Cu")+Common.CRLF;
+                            _t11 = "» "+vp._localizer._localize("Sección pantalla")+": "+_spantalla+" mm² "+vp._localizer._localize("Cu")+Common.CRLF;
                             break;
                         }
                     case 115:
                         {
                             state = 116;
                             _t12 = "";
-                            _t13 = "» "+vp.localizer.translate("Tensión de aislamiento")+" (Uo/U): "+parent._m04_calculosat.getVoltageRating(ba, (_tension/1000) ,_categoriared ,"Uo")+" kV"+Common.CRLF;
-                            _t14 = "» "+vp.localizer.translate("Tensión cresta impulso tipo rayo")+" (Up): "+parent._m04_calculosat.getVoltageRating(ba, (_tension/1000) ,_categoriared ,"Up")+" kV"+Common.CRLF;
-                            _t20 = "» "+vp.localizer.translate("Intensidad de cálculo")+" (Ib): "+parent._m01_funciones.formatNumber(ba, _icalc ,2)+" A"+Common.CRLF;
-                            _t21 = "» "+vp.localizer.translate("Intensidad admis. corregida")+" (Iz): "+parent._m01_funciones.formatNumber(ba, _iz_corregida ,2)+" A"+Common.CRLF;
+                            _t13 = "» "+vp._localizer._localize("Tensión de aislamiento")+" (Uo/U): "+parent._m04_calculosat.getVoltageRating(ba, (_tension/1000) ,_categoriared ,"Uo")+" kV"+Common.CRLF;
+                            _t14 = "» "+vp._localizer._localize("Tensión cresta impulso tipo rayo")+" (Up): "+parent._m04_calculosat.getVoltageRating(ba, (_tension/1000) ,_categoriared ,"Up")+" kV"+Common.CRLF;
+                            _t20 = "» "+vp._localizer._localize("Intensidad de cálculo")+" (Ib): "+parent._m01_funciones.formatNumber(ba, _icalc ,2)+" A"+Common.CRLF;
+                            _t21 = "» "+vp._localizer._localize("Intensidad admis. corregida")+" (Iz): "+parent._m01_funciones.formatNumber(ba, _iz_corregida ,2)+" A"+Common.CRLF;
                             break;
                         }
                     case 116:
@@ -882,7 +882,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 118:
                         {
                             state = 119;
-                            _t22 = "» "+vp.localizer.translate("Cortocircuito admisible")+": "+parent._m01_funciones.formatNumber(ba, (_densidadicccable*_condfasenum*_seccion/1000) ,2)+" kA (t = "+BA.NumberToString(_iccduracion3f)+" s)"+Common.CRLF;
+                            _t22 = "» "+vp._localizer._localize("Cortocircuito admisible")+": "+parent._m01_funciones.formatNumber(ba, (_densidadicccable*_condfasenum*_seccion/1000) ,2)+" kA (t = "+BA.NumberToString(_iccduracion3f)+" s)"+Common.CRLF;
                             break;
                         }
                     case 119:
@@ -899,22 +899,22 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 121:
                         {
                             state = 124;
-                            _t23 = "» "+vp.localizer.translate("Cortocircuito admisible pantalla")+": ---"+Common.CRLF;
+                            _t23 = "» "+vp._localizer._localize("Cortocircuito admisible pantalla")+": ---"+Common.CRLF;
                             break;
                         }
                     case 123:
                         {
                             state = 124;
-                            _t23 = "» "+vp.localizer.translate("Cortocircuito admisible pantalla")+": "+parent._m01_funciones.formatNumber(ba, (Double.parseDouble(parent._m04_calculosat.getSelectedCableRating(ba, true ,_condfasenum ,_aislamiento ,_icc1f ,_iccduracion1f ,"Ipantalla"))/1000) ,2)+" kA"+Common.CRLF;
+                            _t23 = "» "+vp._localizer._localize("Cortocircuito admisible pantalla")+": "+parent._m01_funciones.formatNumber(ba, (Double.parseDouble(parent._m04_calculosat.getSelectedCableRating(ba, true ,_condfasenum ,_aislamiento ,_icc1f ,_iccduracion1f ,"Ipantalla"))/1000) ,2)+" kA"+Common.CRLF;
                             break;
                         }
                     case 124:
                         {
                             state = 125;
-                            _t24 = "» "+vp.localizer.translate("Caída de tensión")+": "+parent._m01_funciones.formatNumber(ba, _caidatension ,2)+"% (ΔU ≤ "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba, (_caidatension*_tension/100) ,2)+" V"+Common.CRLF;
-                            _t30 = "· " +vp.localizer.translate("Temperatura real conductor")+": "+parent._m01_funciones.formatNumber(ba, Double.parseDouble(_temperatconductor) ,2)+" ºC"+Common.CRLF;
-                            _t31 = "· "+vp.localizer.translate("Conductividad del conductor")+": "+parent._m01_funciones.formatNumber(ba, _conductividadcond ,2)+" m/(Ω·mm²)"+Common.CRLF;
-                            _t32 = "· "+vp.localizer.translate("Impedancia")+" (z): "+parent._m01_funciones.formatNumber(ba, (_l*_resistencia) ,4)+" + j"+parent._m01_funciones.formatNumber(ba, (_l*_reactancia) ,4)+" Ω"+Common.CRLF;
+                            _t24 = "» "+vp._localizer._localize("Caída de tensión")+": "+parent._m01_funciones.formatNumber(ba, _caidatension ,2)+"% (ΔU ≤ "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba, (_caidatension*_tension/100) ,2)+" V"+Common.CRLF;
+                            _t30 = "· " +vp._localizer._localize("Temperatura real conductor")+": "+parent._m01_funciones.formatNumber(ba, Double.parseDouble(_temperatconductor) ,2)+" ºC"+Common.CRLF;
+                            _t31 = "· "+vp._localizer._localize("Conductividad del conductor")+": "+parent._m01_funciones.formatNumber(ba, _conductividadcond ,2)+" m/(Ω·mm²)"+Common.CRLF;
+                            _t32 = "· "+vp._localizer._localize("Impedancia")+" (z): "+parent._m01_funciones.formatNumber(ba, (_l*_resistencia) ,4)+" + j"+parent._m01_funciones.formatNumber(ba, (_l*_reactancia) ,4)+" Ω"+Common.CRLF;
                             break;
                         }
                     case 125:
@@ -929,7 +929,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 127:
                         {
                             state = 130;
-                            _t33 = "· "+vp.localizer.translate("Capacidad")+" (C): "+parent._m01_funciones.formatNumber(ba, _capacidad ,3)+" µF/km ("+_uo_u+" kV)"+Common.CRLF;
+                            _t33 = "· "+vp._localizer._localize("Capacidad")+" (C): "+parent._m01_funciones.formatNumber(ba, _capacidad ,3)+" µF/km ("+_uo_u+" kV)"+Common.CRLF;
                             break;
                         }
                     case 129:
@@ -941,14 +941,14 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 130:
                         {
                             state = 131;
-                            _t34 = "· "+vp.localizer.translate("Energía admisible")+" ("+vp.localizer.translate("cable").toLowerCase()+") k²·S²: "+parent._m01_funciones.formatNumber(ba, _k2s2 ,3)+" MA²s"+Common.CRLF;
-                            _t35 = "· "+vp.localizer.translate("Potencia máxima")+" (Iz="+parent._m01_funciones.formatNumber(ba, _iz_corregida ,2)+" A): "+parent._m01_funciones.formatNumber(ba, _potenciamaxtransporte ,0)+" kW"+Common.CRLF;
-                            _t36 = "· "+vp.localizer.translate("Potencia máxima")+" (ΔU="+BA.NumberToString(_caidatensmax)+" %): "+parent._m01_funciones.formatNumber(ba, _potenciatransportecaidamax ,0)+" kW"+Common.CRLF;
+                            _t34 = "· "+vp._localizer._localize("Energía admisible")+" ("+vp._localizer._localize("cable").toLowerCase()+") k²·S²: "+parent._m01_funciones.formatNumber(ba, _k2s2 ,3)+" MA²s"+Common.CRLF;
+                            _t35 = "· "+vp._localizer._localize("Potencia máxima")+" (Iz="+parent._m01_funciones.formatNumber(ba, _iz_corregida ,2)+" A): "+parent._m01_funciones.formatNumber(ba, _potenciamaxtransporte ,0)+" kW"+Common.CRLF;
+                            _t36 = "· "+vp._localizer._localize("Potencia máxima")+" (ΔU="+BA.NumberToString(_caidatensmax)+" %): "+parent._m01_funciones.formatNumber(ba, _potenciatransportecaidamax ,0)+" kW"+Common.CRLF;
                             // The loss percentage divides kW by the power converted back to kW.
-                            _t37 = "· "+vp.localizer.translate("Pérdida de potencia")+": "+parent._m01_funciones.formatNumber(ba, _perdidapotencia ,1)+" kW "+"("+parent._m01_funciones.formatNumber(ba, (100*_perdidapotencia/(_potencia/1000)) ,1)+"%)"+Common.CRLF;
-                            _t38 = "· "+vp.localizer.translate("Rendimiento")+": "+parent._m01_funciones.formatNumber(ba, _rendimiento ,2)+"%"+Common.CRLF;
-                            _t40 = "· "+vp.localizer.translate("Fc temperatura")+": "+BA.NumberToString(_fc_temperatura)+" ("+_tablafc_temp+")"+Common.CRLF;
-                            _t41 = "· "+vp.localizer.translate("Fc agrupamiento")+": "+BA.NumberToString(_fc_agrup)+" ("+_tablafc_agrup+")"+Common.CRLF;
+                            _t37 = "· "+vp._localizer._localize("Pérdida de potencia")+": "+parent._m01_funciones.formatNumber(ba, _perdidapotencia ,1)+" kW "+"("+parent._m01_funciones.formatNumber(ba, (100*_perdidapotencia/(_potencia/1000)) ,1)+"%)"+Common.CRLF;
+                            _t38 = "· "+vp._localizer._localize("Rendimiento")+": "+parent._m01_funciones.formatNumber(ba, _rendimiento ,2)+"%"+Common.CRLF;
+                            _t40 = "· "+vp._localizer._localize("Fc temperatura")+": "+BA.NumberToString(_fc_temperatura)+" ("+_tablafc_temp+")"+Common.CRLF;
+                            _t41 = "· "+vp._localizer._localize("Fc agrupamiento")+": "+BA.NumberToString(_fc_agrup)+" ("+_tablafc_agrup+")"+Common.CRLF;
                             break;
                         }
                     case 131:
@@ -967,8 +967,8 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 133:
                         {
                             state = 136;
-                            _t42 = "· "+vp.localizer.translate("Fc rest. térmica terreno")+": "+BA.NumberToString(_fc_resis_termica)+" ("+_tablafc_resis_termica+")"+Common.CRLF;
-                            _t43 = "· "+vp.localizer.translate("Fc profundidad")+": "+BA.NumberToString(_fc_profundidad)+" ("+_tablafc_profundidad+")"+Common.CRLF;
+                            _t42 = "· "+vp._localizer._localize("Fc rest. térmica terreno")+": "+BA.NumberToString(_fc_resis_termica)+" ("+_tablafc_resis_termica+")"+Common.CRLF;
+                            _t43 = "· "+vp._localizer._localize("Fc profundidad")+": "+BA.NumberToString(_fc_profundidad)+" ("+_tablafc_profundidad+")"+Common.CRLF;
                             break;
                         }
                     case 135:
@@ -991,13 +991,13 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 138:
                         {
                             state = 141;
-                            _t44 = "· "+vp.localizer.translate("Fc expuesto al sol")+": "+BA.NumberToString(_fc_expuesto_sol)+Common.CRLF;
+                            _t44 = "· "+vp._localizer._localize("Fc expuesto al sol")+": "+BA.NumberToString(_fc_expuesto_sol)+Common.CRLF;
                             break;
                         }
                     case 141:
                         {
                             state = 142;
-                            _t45 = "· "+vp.localizer.translate("Fc total")+": "+parent._m01_funciones.formatNumber(ba, _fc_total ,4)+Common.CRLF;
+                            _t45 = "· "+vp._localizer._localize("Fc total")+": "+parent._m01_funciones.formatNumber(ba, _fc_total ,4)+Common.CRLF;
                             break;
                         }
                     case 142:
@@ -1014,19 +1014,19 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 144:
                         {
                             state = 147;
-                            _t46 = "· "+vp.localizer.translate("Intensidad admisible")+": "+BA.NumberToString(_iz)+" A"+Common.CRLF+"  ITC-LAT 06 ("+vp._tablaiz_at+")"+Common.CRLF;
+                            _t46 = "· "+vp._localizer._localize("Intensidad admisible")+": "+BA.NumberToString(_iz)+" A"+Common.CRLF+"  ITC-LAT 06 ("+vp._tablaiz_at+")"+Common.CRLF;
                             break;
                         }
                     case 146:
                         {
                             state = 147;
-                            _t46 = "· "+vp.localizer.translate("Intensidad admisible")+": "+BA.NumberToString(_iz)+" A"+" ("+BA.NumberToString(_condfasenum)+"x"+BA.ObjectToString(vp._listaintensidadesadmisibles_lat06.Get((_n)))+" A)"+Common.CRLF+"  ITC-LAT 06 ("+vp._tablaiz_at+")"+Common.CRLF;
+                            _t46 = "· "+vp._localizer._localize("Intensidad admisible")+": "+BA.NumberToString(_iz)+" A"+" ("+BA.NumberToString(_condfasenum)+"x"+BA.ObjectToString(vp._listaintensidadesadmisibles_lat06.Get((_n)))+" A)"+Common.CRLF+"  ITC-LAT 06 ("+vp._tablaiz_at+")"+Common.CRLF;
                             break;
                         }
                     case 147:
                         {
                             state = 166;
-                            _t000 = "<< "+vp.localizer.translate("RESULTADOS DE CÁLCULO")+" >>"+Common.CRLF+Common.CRLF;
+                            _t000 = "<< "+vp._localizer._localize("RESULTADOS DE CÁLCULO")+" >>"+Common.CRLF+Common.CRLF;
                             _t100 = _t10+_t11+_t12+_t13+_t14+Common.CRLF;
                             _t200 = _t20+_t21+_t22+_t23+_t24+Common.CRLF;
                             _t300 = _t30+_t31+_t32+_t33+_t34+_t35+_t36+_t37+_t38+Common.CRLF;
@@ -1058,15 +1058,15 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 152:
                         {
                             state = 153;
-                            _t10 = vp.localizer.translate("Intensidad de cálculo")+" (Ib): "+parent._m01_funciones.formatNumber(ba, _icalc ,2)+" A"+Common.CRLF;
+                            _t10 = vp._localizer._localize("Intensidad de cálculo")+" (Ib): "+parent._m01_funciones.formatNumber(ba, _icalc ,2)+" A"+Common.CRLF;
                             // The report uses the largest combination tried. Its fault-current and
                             // voltage-drop values come from the last section that passed ampacity,
                             // which may be a different one.
                             _iz = _condfasenum*BA.ObjectToNumber(vp._listaintensidadesadmisibles_lat06.Get((_n)));
                             _iz_corregida = _iz*_fc_total;
-                            _t11 = vp.localizer.translate("Sección máxima")+": "+BA.NumberToString(_condfasenum)+" x "+BA.ObjectToString(vp._seccioncables_lat06.Get((_n)))+" mm²"+Common.CRLF;
-                            _t12 = vp.localizer.translate("Intensidad admisible")+": "+BA.NumberToString(_iz)+" A"+" ("+BA.NumberToString(_condfasenum)+"x"+BA.ObjectToString(vp._listaintensidadesadmisibles_lat06.Get((_n)))+" A)"+Common.CRLF;
-                            _t13 = vp.localizer.translate("Cortocircuito admisible")+": "+parent._m01_funciones.formatNumber(ba, (_densidadicccable*_condfasenum*_seccion/1000) ,1)+" kA (t = "+BA.NumberToString(_iccduracion3f)+" s)"+Common.CRLF;
+                            _t11 = vp._localizer._localize("Sección máxima")+": "+BA.NumberToString(_condfasenum)+" x "+BA.ObjectToString(vp._seccioncables_lat06.Get((_n)))+" mm²"+Common.CRLF;
+                            _t12 = vp._localizer._localize("Intensidad admisible")+": "+BA.NumberToString(_iz)+" A"+" ("+BA.NumberToString(_condfasenum)+"x"+BA.ObjectToString(vp._listaintensidadesadmisibles_lat06.Get((_n)))+" A)"+Common.CRLF;
+                            _t13 = vp._localizer._localize("Cortocircuito admisible")+": "+parent._m01_funciones.formatNumber(ba, (_densidadicccable*_condfasenum*_seccion/1000) ,1)+" kA (t = "+BA.NumberToString(_iccduracion3f)+" s)"+Common.CRLF;
                             break;
                         }
                     case 153:
@@ -1081,22 +1081,22 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 155:
                         {
                             state = 158;
-                            _t14 = vp.localizer.translate("Caída de tensión")+": "+parent._m01_funciones.formatNumber(ba, _caidatension ,2)+"% (ΔU > "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba, (_caidatension*_tension/100) ,2)+" V"+Common.CRLF;
+                            _t14 = vp._localizer._localize("Caída de tensión")+": "+parent._m01_funciones.formatNumber(ba, _caidatension ,2)+"% (ΔU > "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba, (_caidatension*_tension/100) ,2)+" V"+Common.CRLF;
                             break;
                         }
                     case 157:
                         {
                             state = 158;
-                            _t14 = vp.localizer.translate("Caída de tensión")+": "+parent._m01_funciones.formatNumber(ba, _caidatension ,2)+"% (ΔU ≤ "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba, (_caidatension*_tension/100) ,2)+" V"+Common.CRLF;
+                            _t14 = vp._localizer._localize("Caída de tensión")+": "+parent._m01_funciones.formatNumber(ba, _caidatension ,2)+"% (ΔU ≤ "+BA.NumberToString(_caidatensmax)+"%), "+parent._m01_funciones.formatNumber(ba, (_caidatension*_tension/100) ,2)+" V"+Common.CRLF;
                             break;
                         }
                     case 158:
                         {
                             state = 159;
-                            _t20 = vp.localizer.translate("Fc temperatura")+": "+BA.NumberToString(_fc_temperatura)+Common.CRLF;
-                            _t21 = vp.localizer.translate("Fc agrupamiento")+": "+BA.NumberToString(_fc_agrup)+Common.CRLF;
-                            _t22 = vp.localizer.translate("Fc rest. térmica terreno")+": "+BA.NumberToString(_fc_resis_termica)+Common.CRLF;
-                            _t23 = vp.localizer.translate("Fc profundidad")+": "+BA.NumberToString(_fc_profundidad)+Common.CRLF;
+                            _t20 = vp._localizer._localize("Fc temperatura")+": "+BA.NumberToString(_fc_temperatura)+Common.CRLF;
+                            _t21 = vp._localizer._localize("Fc agrupamiento")+": "+BA.NumberToString(_fc_agrup)+Common.CRLF;
+                            _t22 = vp._localizer._localize("Fc rest. térmica terreno")+": "+BA.NumberToString(_fc_resis_termica)+Common.CRLF;
+                            _t23 = vp._localizer._localize("Fc profundidad")+": "+BA.NumberToString(_fc_profundidad)+Common.CRLF;
                             break;
                         }
                     case 159:
@@ -1110,15 +1110,15 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
                     case 161:
                         {
                             state = 164;
-                            _t24 = "· "+vp.localizer.translate("Fc expuesto al sol")+": "+BA.NumberToString(_fc_expuesto_sol)+Common.CRLF;
+                            _t24 = "· "+vp._localizer._localize("Fc expuesto al sol")+": "+BA.NumberToString(_fc_expuesto_sol)+Common.CRLF;
                             break;
                         }
                     case 164:
                         {
                             state = 165;
-                            _t25 = vp.localizer.translate("Fc total")+": "+parent._m01_funciones.formatNumber(ba, _fc_total ,4)+Common.CRLF;
-                            _t26 = vp.localizer.translate("Intensidad admis. corregida")+" (Iz): "+parent._m01_funciones.formatNumber(ba, _iz_corregida ,0)+" A"+Common.CRLF;
-                            _t000 = "<< "+vp.localizer.translate("NO SE HA ENCONTRADO SOLUCIÓN")+" >>"+Common.CRLF+Common.CRLF;
+                            _t25 = vp._localizer._localize("Fc total")+": "+parent._m01_funciones.formatNumber(ba, _fc_total ,4)+Common.CRLF;
+                            _t26 = vp._localizer._localize("Intensidad admis. corregida")+" (Iz): "+parent._m01_funciones.formatNumber(ba, _iz_corregida ,0)+" A"+Common.CRLF;
+                            _t000 = "<< "+vp._localizer._localize("NO SE HA ENCONTRADO SOLUCIÓN")+" >>"+Common.CRLF+Common.CRLF;
                             _t100 = _t10+_t11+_t12+_t13+_t14+Common.CRLF;
                             _t200 = _t20+_t21+_t22+_t23+_t24+_t25+_t26+Common.CRLF;
                             parent.dateUtils = _t000+_t100+_t200;

@@ -160,10 +160,10 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 				// the object stored in the tag, so that text is translated instead.
 				if (v2.getObjectOrNull() instanceof TextView) {
 					new B4XViewWrapper();
-					v2.setText(BA.ObjectToCharSequence(globalState.textLocalizer.translate(v2.getText())));
+					v2.setText(BA.ObjectToCharSequence(globalState._localizer._localize(v2.getText())));
 				}else if (v2.getTag() instanceof b4xradiobutton) {
 					final b4xradiobutton radio = (b4xradiobutton) v2.getTag();
-					radio.setText(globalState.textLocalizer.translate(BA.ObjectToString(radio.getText())));
+					radio.setText(globalState._localizer._localize(BA.ObjectToString(radio.getText())));
 				}
 			}
 		}
@@ -171,19 +171,19 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 		_lbliccimportar.setFont(xui.CreateMaterialIcons((float)(1.2*_lbliccimportar.getTextSize())));
 		// The stored spinner index is zero-based, so adding 1 turns it into a conductor count; a
 		// missing key defaults to 0 and yields one conductor per phase.
-		globalState.numConductoresFase = (byte)(int)(BA.ObjectToNumber(globalState.keyValueStore._getdefault(_m30_estadovariables.layoutKey06+"spnCondFase", 0)) + 1.0);
-		_spncategoriared._setitems(globalState.categoryLabels);
+		globalState.numConductoresFase = (byte)(int)(BA.ObjectToNumber(globalState._keyvaluestore._getdefault(_m30_estadovariables.layoutKey06+"spnCondFase", 0)) + 1.0);
+		_spncategoriared._setitems(globalState._categorias_lat06);
 		// Items must be loaded before the saved index is applied, otherwise the index would point
 		// into an empty list.
 		_spnmetodoinstalacion._setitems(__c.ArrayToList(globalState._metodos_at_lat06));  //Cargar valores antes de asignar el indice
 		_spnresistermicaterreno._setitems(globalState._resistividadterreno_at);
 		_spnprofundidad._setitems(globalState._profundidad_at);
 		_spniccduracion1f._setitems(globalState._duracionicc1f_at);
-		_spnmetodoinstalacion._setselectedindex((int) (BA.ObjectToNumber(globalState.keyValueStore._getdefault(_m30_estadovariables.layoutKey06+"spnMetodoInstalacion", 0))));  //Asignar el indice a la lista desplegable
+		_spnmetodoinstalacion._setselectedindex((int) (BA.ObjectToNumber(globalState._keyvaluestore._getdefault(_m30_estadovariables.layoutKey06+"spnMetodoInstalacion", 0))));  //Asignar el indice a la lista desplegable
 // The protection combos are filled only when the tab menu reports a value other than 3.
 if (_astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7()!=3) {
 			_spnintautomatico._setitems(globalState.listFourSix);
-			_spntipocurva._setitems(__c.ArrayToList(globalState.relayCurveTypes));
+			_spntipocurva._setitems(__c.ArrayToList(globalState._sobrecarga_tipos));
 			_spnti_ip._setitems(globalState._iptrafointensidad_5a);// Contiene los valores de las intensidades nominales de un trafo
 			_spnti_is._setitems(globalState.listFourZero);
 			_spnreledependiente._setitems(globalState.listThree);
@@ -194,7 +194,7 @@ if (_astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv
 		// The text engine must be initialized and given the custom font before it is attached to
 		// the result view.
 		textEngine._initialize(this.ba, tabMenuLayout);
-		textEngine._customfonts.Put("LetraCustom", globalState.fontRegular);
+		textEngine._customfonts.Put("LetraCustom", globalState._fontregular);
 		_bbcresultado._settextengine(textEngine);
 		_aa_tablareferencia();
 		_aa_prepararcalculo();
@@ -202,7 +202,7 @@ if (_astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv
 		_aa_temperaturaentorno();
 		// Restored after the reference table, calculation and input setup have run, with 0 as the
 		// default when nothing is stored.
-		_spnaislamiento._setselectedindex((int) (BA.ObjectToNumber(globalState.keyValueStore._getdefault(_m30_estadovariables.layoutKey06+"spnAislamiento", 0))));
+		_spnaislamiento._setselectedindex((int) (BA.ObjectToNumber(globalState._keyvaluestore._getdefault(_m30_estadovariables.layoutKey06+"spnAislamiento", 0))));
 		_spncondfase._setitems(globalState.listCondFase);
 		_spncircuitosadicionales._setitems(globalState._matriz0_20);
 		_spnseccionmin._setitems(globalState._seccioncables_lat06);
@@ -227,7 +227,7 @@ if (_astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv
 		_aa_formatoencabezados();
 		// Applied last, after the cable section items were loaded and the tables built, so the
 		// restored selection is not overwritten by the earlier placeholder list.
-		_spnseccionmin._setselectedindex((int) (BA.ObjectToNumber(globalState.keyValueStore._getdefault(_m30_estadovariables.layoutKey06+"spnSeccionMin", 0))));
+		_spnseccionmin._setselectedindex((int) (BA.ObjectToNumber(globalState._keyvaluestore._getdefault(_m30_estadovariables.layoutKey06+"spnSeccionMin", 0))));
 		_aa_scrollprimerafila();
 		return "";
 	}

@@ -73,7 +73,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 		case 0: {
 			switch (BA.switchObjectToInt(_modoinstalacion,globalState._sist_lat06_directamenteenterrados_at,globalState._sist_lat06_tuboenterrado_at)) {
 			case 0: {
-				switch (BA.switchObjectToInt(_aislamiento,globalState.textoAislamiento1,globalState.textoAislamiento2,globalState.textoAislamiento3)) {
+				switch (BA.switchObjectToInt(_aislamiento,globalState._aislamiento_xlpe,globalState._aislamiento_epr,globalState._aislamiento_hepr)) {
 				case 0: {
 					globalState._columna_iz_lat06 = (int) (2);
 					break; }
@@ -90,7 +90,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 				}
 				 break; }
 			case 1: {
-				switch (BA.switchObjectToInt(_aislamiento,globalState.textoAislamiento1,globalState.textoAislamiento2,globalState.textoAislamiento3)) {
+				switch (BA.switchObjectToInt(_aislamiento,globalState._aislamiento_xlpe,globalState._aislamiento_epr,globalState._aislamiento_hepr)) {
 				case 0: {
 					globalState._columna_iz_lat06 = (int) (8);
 					break; }
@@ -106,7 +106,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 				}
 				 break; }
 			default: {
-				switch (BA.switchObjectToInt(_aislamiento,globalState.textoAislamiento1,globalState.textoAislamiento2,globalState.textoAislamiento3)) {
+				switch (BA.switchObjectToInt(_aislamiento,globalState._aislamiento_xlpe,globalState._aislamiento_epr,globalState._aislamiento_hepr)) {
 				case 0: {
 					globalState._columna_iz_lat06 = (int) (14);
 					break; }
@@ -148,7 +148,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 			globalState._ultimafilaseccion_at = (int) (Double.parseDouble(_m01_funciones._converttofa(ba,_ultimafila_lat06)));
 		}
 		globalState._tablaiz_at = globalState._hoja_datos_at[globalState._columna_iz_lat06-1][(int) (23)];
-		globalState._tablaiz_at = globalState._tablaiz_at.replace("Tabla",globalState.localizer.Translate("Tabla"));
+		globalState._tablaiz_at = globalState._tablaiz_at.replace("Tabla",globalState._localizer._localize("Tabla"));
 		return "";
 	}
 }

@@ -42,31 +42,31 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 
     // Shows the result template with every value left empty
     public String _aa_mostrarcandado() throws Exception {
-        String lineaSeccion = "\u00bb " + vp._idioma._traducir("Secci\u00f3n") + ": \n";
-        String lineaSeccionPantalla = "\u00bb " + vp._idioma._traducir("Secci\u00f3n pantalla") + ": ---\n";
-        String lineaTensionAislamiento = "\u00bb " + vp._idioma._traducir("Tensi\u00f3n de aislamiento") + " (Uo/U): \n";
-        String lineaTensionRayo = "\u00bb " + vp._idioma._traducir("Tensi\u00f3n cresta impulso tipo rayo") + " (Up): \n";
-        String lineaIntensidadCalculo = "\u00bb " + vp._idioma._traducir("Intensidad de c\u00e1lculo") + " (Ib): \n";
-        String lineaIntensidadCorregida = "\u00bb " + vp._idioma._traducir("Intensidad admis. corregida") + " (Iz): \n";
-        String lineaCortocircuito = "\u00bb " + vp._idioma._traducir("Cortocircuito admisible") + ": \n";
-        String lineaCortocircuitoPantalla = "\u00bb " + vp._idioma._traducir("Cortocircuito admisible pantalla") + ": \n";
-        String lineaCaidaTension = "\u00bb " + vp._idioma._traducir("Ca\u00edda de tensi\u00f3n") + ": \n";
-        String lineaTemperatura = "\u00b7 " + vp._idioma._traducir("Temperatura real conductor") + ": \n";
-        String lineaConductividad = "\u00b7 " + vp._idioma._traducir("Conductividad del conductor") + ": \n";
+        String lineaSeccion = "\u00bb " + vp._localizer._localize("Secci\u00f3n") + ": \n";
+        String lineaSeccionPantalla = "\u00bb " + vp._localizer._localize("Secci\u00f3n pantalla") + ": ---\n";
+        String lineaTensionAislamiento = "\u00bb " + vp._localizer._localize("Tensi\u00f3n de aislamiento") + " (Uo/U): \n";
+        String lineaTensionRayo = "\u00bb " + vp._localizer._localize("Tensi\u00f3n cresta impulso tipo rayo") + " (Up): \n";
+        String lineaIntensidadCalculo = "\u00bb " + vp._localizer._localize("Intensidad de c\u00e1lculo") + " (Ib): \n";
+        String lineaIntensidadCorregida = "\u00bb " + vp._localizer._localize("Intensidad admis. corregida") + " (Iz): \n";
+        String lineaCortocircuito = "\u00bb " + vp._localizer._localize("Cortocircuito admisible") + ": \n";
+        String lineaCortocircuitoPantalla = "\u00bb " + vp._localizer._localize("Cortocircuito admisible pantalla") + ": \n";
+        String lineaCaidaTension = "\u00bb " + vp._localizer._localize("Ca\u00edda de tensi\u00f3n") + ": \n";
+        String lineaTemperatura = "\u00b7 " + vp._localizer._localize("Temperatura real conductor") + ": \n";
+        String lineaConductividad = "\u00b7 " + vp._localizer._localize("Conductividad del conductor") + ": \n";
         // The empty strings mark where each value would go, which keeps the layout of a full
         // result with no numbers filled in.
-        String lineaImpedancia = "\u00b7 " + vp._idioma._traducir("Impedancia") + " (z): " + "" + "\n";
-        String lineaEnergia = "\u00b7 " + vp._idioma._traducir("Energ\u00eda admisible") + " (" + "" + "\n";
-        String lineaPotenciaIz = "\u00b7 " + vp._idioma._traducir("Potencia m\u00e1xima") + " (Iz=" + "" + "\n";
-        String lineaPotenciaCaida = "\u00b7 " + vp._idioma._traducir("Potencia m\u00e1xima") + " (\u0394U=" + "" + "\n";
-        String lineaPerdida = "\u00b7 " + vp._idioma._traducir("P\u00e9rdida de potencia") + ": " + "" + "\n";
-        String lineaRendimiento = "\u00b7 " + vp._idioma._traducir("Rendimiento") + ": " + "" + "%" + "\n";
-        String lineaFcTemperatura = "\u00b7 " + vp._idioma._traducir("Fc temperatura") + ": " + "" + "\n";
-        String lineaFcAgrupamiento = "\u00b7 " + vp._idioma._traducir("Fc agrupamiento") + ": " + "" + "\n";
-        String lineaFcSol = "\u00b7 " + vp._idioma._traducir("Fc expuesto al sol") + ": " + "" + "\n";
-        String lineaFcTotal = "\u00b7 " + vp._idioma._traducir("Fc total") + ": " + "" + "\n";
-        String lineaIntensidadAdmisible = "\u00b7 " + vp._idioma._traducir("Intensidad admisible") + ": " + "" + "\n";
-        String cabecera = "<< " + vp._idioma._traducir("RESULTADOS DE C\u00c1LCULO") + " >>\n\n";
+        String lineaImpedancia = "\u00b7 " + vp._localizer._localize("Impedancia") + " (z): " + "" + "\n";
+        String lineaEnergia = "\u00b7 " + vp._localizer._localize("Energ\u00eda admisible") + " (" + "" + "\n";
+        String lineaPotenciaIz = "\u00b7 " + vp._localizer._localize("Potencia m\u00e1xima") + " (Iz=" + "" + "\n";
+        String lineaPotenciaCaida = "\u00b7 " + vp._localizer._localize("Potencia m\u00e1xima") + " (\u0394U=" + "" + "\n";
+        String lineaPerdida = "\u00b7 " + vp._localizer._localize("P\u00e9rdida de potencia") + ": " + "" + "\n";
+        String lineaRendimiento = "\u00b7 " + vp._localizer._localize("Rendimiento") + ": " + "" + "%" + "\n";
+        String lineaFcTemperatura = "\u00b7 " + vp._localizer._localize("Fc temperatura") + ": " + "" + "\n";
+        String lineaFcAgrupamiento = "\u00b7 " + vp._localizer._localize("Fc agrupamiento") + ": " + "" + "\n";
+        String lineaFcSol = "\u00b7 " + vp._localizer._localize("Fc expuesto al sol") + ": " + "" + "\n";
+        String lineaFcTotal = "\u00b7 " + vp._localizer._localize("Fc total") + ": " + "" + "\n";
+        String lineaIntensidadAdmisible = "\u00b7 " + vp._localizer._localize("Intensidad admisible") + ": " + "" + "\n";
+        String cabecera = "<< " + vp._localizer._localize("RESULTADOS DE C\u00c1LCULO") + " >>\n\n";
 
         String datosCable = lineaSeccion + lineaSeccionPantalla + "" + lineaTensionAislamiento + lineaTensionRayo + "\n";
         String datosIntensidad = lineaIntensidadCalculo + lineaIntensidadCorregida + lineaCortocircuito

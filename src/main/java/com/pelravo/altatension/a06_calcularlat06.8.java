@@ -54,12 +54,12 @@ implements BA.SubDelegator {
 
         // The label changes when the installation method switches between buried and open air
         boolean resetear = !_lbltempambiente.getText()
-            .equals(vp.localizer.translate(label));
+            .equals(vp._localizer._localize(label));
 
         // Items are replaced before selecting, so the index refers to the new list.
         _spntempambiente._setitems(lista_temporal);
         if (resetear) {
-            _lbltempambiente.setText(BA.ObjectToCharSequence(vp.localizer.translate(label)));
+            _lbltempambiente.setText(BA.ObjectToCharSequence(vp._localizer._localize(label)));
             _spntempambiente._setselectedindex(temp_ambiente);
         } else {
             // IndexOf gives -1 when the old item is missing, so Max falls back to the default; it

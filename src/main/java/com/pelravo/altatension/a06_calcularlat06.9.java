@@ -68,10 +68,10 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
         _pnlcalculolineaat1.setHeight(_clv1._asview().getHeight());
 
 //Valores mínimos en pantalla
-		rowHeight = globalState.cellHeightSmall;
+		rowHeight = globalState._cellheightsmall;
 		// _max_v caps each gap at one small cell height, so a tall screen does not spread the rows
 		// apart.
-		_max_v=globalState.cellHeightSmall;
+		_max_v=globalState._cellheightsmall;
 
 		int wSeccion = m01_funciones.scaleValue(ba,40);
 		int wValor = m01_funciones.scaleValue(ba,30);
@@ -84,7 +84,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 		numeroFilas = 9;
 		// This is the fixed height that gaps cannot use: 13 rows plus two intG and two intSevenB
 		// margins.
-		contentTop = globalState.intG * 2 + rowHeight * 13;
+		contentTop = globalState._margen_superior * 2 + rowHeight * 13;
 		contentTop = contentTop + globalState.intSevenB * 2;
 		// The cast keeps the division fractional. On a screen shorter than contentTop the result
 		// is negative, and the Max calls below then fall back to intSevenB.
@@ -96,7 +96,7 @@ public class a06_calcularlat06 extends B4AClass.ImplB4AClass implements BA.SubDe
 
 		_lblcategoriared.setHeight(rowHeight);
 		_lblcategoriared.setWidth(m01_funciones.scaleValue(ba,100));
-		_lblcategoriared.setTop(globalState.intG);
+		_lblcategoriared.setTop(globalState._margen_superior);
 
 		// The combo spans the section and value columns plus half a unit column, matching the
 		// width taken out of leftGap.

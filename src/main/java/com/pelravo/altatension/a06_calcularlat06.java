@@ -182,7 +182,7 @@ public String  _aa_agregarinfo() throws Exception{
 _lblresistermicaterreno.setText(BA.ObjectToCharSequence(_lblresistermicaterreno.getText()+" ⓘ"));
 // This label is set from the translated key instead of its current text. Its text is fully
 // replaced, so repeated calls do not stack the marker here.
-_lblaislamiento.setText(BA.ObjectToCharSequence(vp.localizer._translate("Aisl. conductor")+" ⓘ"));
+_lblaislamiento.setText(BA.ObjectToCharSequence(vp._localizer._localize("Aisl. conductor")+" ⓘ"));
 _lblfragrupamiento.setText(BA.ObjectToCharSequence(_lblfragrupamiento.getText()+" ⓘ"));
 _lblcondfase.setText(BA.ObjectToCharSequence(_lblcondfase.getText()+" ⓘ"));
 _lblcircuitosadicionales.setText(BA.ObjectToCharSequence(_lblcircuitosadicionales.getText()+" ⓘ"));

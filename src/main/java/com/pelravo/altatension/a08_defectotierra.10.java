@@ -70,9 +70,9 @@ public String  _edttiempotierrapararrayos_textchanged(String _old,String _new) t
 // rejected here.
 if (m01_funciones._isvalidnumber(ba,_edttiemposecciontierra,anywheresoftware.b4a.keywords.Common.True)==anywheresoftware.b4a.keywords.Common.True) { 
 if ((double)(Double.parseDouble(_edttiemposecciontierra.getText()))<1) { 
-m20_views._showtoast(ba,container,vp._localizer._translate("La duración del defecto para el dimensionado no puede ser inferior a 1 s")+" ITC-RAT 13 pto. 3.1");
+m20_views._showtoast(ba,container,vp._localizer._localize("La duración del defecto para el dimensionado no puede ser inferior a 1 s")+" ITC-RAT 13 pto. 3.1");
  }else if((double)(Double.parseDouble(_edttiemposecciontierra.getText()))>5) { 
-m20_views._showtoast(ba,container,vp._localizer._translate("La duración no puede ser superior a 5 s"));
+m20_views._showtoast(ba,container,vp._localizer._localize("La duración no puede ser superior a 5 s"));
  };
  };
 m01_funciones._validateinput(ba,vp._max_limite,(int) (6),_old,_new,(b4xfloattextfield)(anywheresoftware.b4a.keywords.Common.Sender(ba)));

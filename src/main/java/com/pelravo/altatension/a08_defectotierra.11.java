@@ -98,21 +98,21 @@ public class a08_defectotierra extends B4AClass.ImplB4AClass implements BA.SubDe
      * styled message. Both tierra-section labels show the same text.
      */
     public String _lblfactork_click() throws Exception {
-        settings = vp.localizer.translate("Multiplicador de tiempo");
+        settings = vp._localizer._localize("Multiplicador de tiempo");
         m20_views.showStyledMessage(ba, settings);
 
         return "";
     }
 
     public String _lblidmax_click() throws Exception {
-        settings = vp.localizer.translate("Intensidad m\u00e1xima de defecto a tierra");
+        settings = vp._localizer._localize("Intensidad m\u00e1xima de defecto a tierra");
         m20_views.showStyledMessage(ba, settings);
 
         return "";
     }
 
     public String _lblimportarrprot_click() throws Exception {
-        String s = BA.ObjectToString(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey09 + "edtRt", ""));
+        String s = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey09 + "edtRt", ""));
         // While _desbloqueado_puesta_tierra is false the click does nothing at all, with no toast
         // in either case.
         if (vp._desbloqueado_puesta_tierra) {
@@ -141,10 +141,10 @@ public class a08_defectotierra extends B4AClass.ImplB4AClass implements BA.SubDe
                 // toast is shown, unlike the empty-store case, which does show one.
                 if (!formatted.equals("")) {
                     _edtrproteccion._settext(BA.NumberToString(a));
-                    m20_views.showToast(this.ba, container, vp.localizer.translate("Se han importado los datos guardados"));
+                    m20_views.showToast(this.ba, container, vp._localizer._localize("Se han importado los datos guardados"));
                 }
             } else {
-                m20_views.showToast(this.ba, container, vp.localizer.translate("No hay datos guardados"));
+                m20_views.showToast(this.ba, container, vp._localizer._localize("No hay datos guardados"));
             }
         }
 
@@ -152,56 +152,56 @@ public class a08_defectotierra extends B4AClass.ImplB4AClass implements BA.SubDe
     }
 
     public String _lblintensidadarranque_click() throws Exception {
-        settings = vp.localizer.translate("Intensidad de ajuste del rel\u00e9 para su actuaci\u00f3n");
+        settings = vp._localizer._localize("Intensidad de ajuste del rel\u00e9 para su actuaci\u00f3n");
         m20_views.showStyledMessage(ba, settings);
 
         return "";
     }
 
     public String _lbllaereas_click() throws Exception {
-        settings = vp.localizer.translate("Longitud de las l\u00edneas a\u00e9reas que parten de la subestaci\u00f3n");
+        settings = vp._localizer._localize("Longitud de las l\u00edneas a\u00e9reas que parten de la subestaci\u00f3n");
         m20_views.showStyledMessage(ba, settings);
 
         return "";
     }
 
     public String _lbllsub_click() throws Exception {
-        settings = vp.localizer.translate("Longitud de las l\u00edneas subterr\u00e1neas que parten de la subestaci\u00f3n");
+        settings = vp._localizer._localize("Longitud de las l\u00edneas subterr\u00e1neas que parten de la subestaci\u00f3n");
         m20_views.showStyledMessage(ba, settings);
 
         return "";
     }
 
     public String _lblresistenciamaxima_click() throws Exception {
-        settings = vp.localizer.translate("Resistencia m\u00e1xima que puede que tener la instalaci\u00f3n para que la intensidad de defecto provoque la actuaci\u00f3n del rel\u00e9");
+        settings = vp._localizer._localize("Resistencia m\u00e1xima que puede que tener la instalaci\u00f3n para que la intensidad de defecto provoque la actuaci\u00f3n del rel\u00e9");
         m20_views.showStyledMessage(ba, settings);
 
         return "";
     }
 
     public String _lblrproteccion_click() throws Exception {
-        settings = vp.localizer.translate("Resistencia de protecci\u00f3n del centro de transformaci\u00f3n");
+        settings = vp._localizer._localize("Resistencia de protecci\u00f3n del centro de transformaci\u00f3n");
         m20_views.showStyledMessage(ba, settings);
 
         return "";
     }
 
     public String _lblsecciontierra_click() throws Exception {
-        settings = vp.localizer.translate("Secci\u00f3n de c\u00e1lculo del conductor de tierra para el tiempo de actuaci\u00f3n de las protecciones");
+        settings = vp._localizer._localize("Secci\u00f3n de c\u00e1lculo del conductor de tierra para el tiempo de actuaci\u00f3n de las protecciones");
         m20_views.showStyledMessage(ba, settings);
 
         return "";
     }
 
     public String _lblsecciontierramin_click() throws Exception {
-        settings = vp.localizer.translate("Secci\u00f3n m\u00ednima del conductor de tierra");
+        settings = vp._localizer._localize("Secci\u00f3n m\u00ednima del conductor de tierra");
         m20_views.showStyledMessage(ba, settings);
 
         return "";
     }
 
     public String _lblsecciontierrapararrayos_click() throws Exception {
-        settings = vp.localizer.translate("Secci\u00f3n de c\u00e1lculo del conductor de tierra para el tiempo de actuaci\u00f3n de las protecciones");
+        settings = vp._localizer._localize("Secci\u00f3n de c\u00e1lculo del conductor de tierra para el tiempo de actuaci\u00f3n de las protecciones");
         m20_views.showStyledMessage(ba, settings);
 
         return "";

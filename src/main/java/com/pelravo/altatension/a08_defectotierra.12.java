@@ -19,22 +19,22 @@ public class a08_defectotierra extends B4AClass.ImplB4AClass implements BA.SubDe
 	public vp settings=null;
 
 	public String _lblsecciontierrapararrayosmin_click() throws Exception{
-		infoText= vp.localizer.translate("Sección mínima del conductor de tierra");
+		infoText= vp._localizer._localize("Sección mínima del conductor de tierra");
 		_m20_views.showStyledMessage(ba,infoText);
 		return "";
 	}
 	public String _lbltiempoactuacion_click() throws Exception{
-		infoText= vp.localizer.translate("Tiempo de actuación del relé");
+		infoText= vp._localizer._localize("Tiempo de actuación del relé");
 		_m20_views.showStyledMessage(ba,infoText);
 		return "";
 	}
 	public String _lbltiempoproteccion_click() throws Exception{
-		infoText= vp.localizer.translate("Tiempo de actuación de las protección con defecto a tierra");
+		infoText= vp._localizer._localize("Tiempo de actuación de las protección con defecto a tierra");
 		_m20_views.showStyledMessage(ba,infoText);
 		return "";
 	}
 	public String _lbltiemporeenganche_click() throws Exception{
-		infoText= vp.localizer.translate("Suma de los tiempos de los reenganches automáticos");
+		infoText= vp._localizer._localize("Suma de los tiempos de los reenganches automáticos");
 		_m20_views.showStyledMessage(ba,infoText);
 		return "";
 	}

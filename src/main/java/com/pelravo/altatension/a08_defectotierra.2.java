@@ -194,8 +194,8 @@ public class a08_defectotierra extends B4AClass.ImplB4AClass implements BA.SubDe
         wrapper1.setFont(B4XViewWrapper.XUI.CreateFontAwesome(_lblcomprobacionrele_ok.getTextSize()));
         // vp._tiposcurva is wrapped with ArrayToList, while the other lists are passed directly.
         // Both material combos share the same vp._materialestierra list.
-        _spntipocurva._setitems(Common.ArrayToList(vp._tiposcurva));
-        _spnfactork._setitems(vp._factoresk);
+        _spntipocurva._setitems(Common.ArrayToList(vp._sobrecarga_tipos));
+        _spnfactork._setitems(vp._lista_factores_k);
         _spnmaterialcondtierra._setitems(vp._materialestierra);
         _spnmaterialtierrapararrayos._setitems(vp._materialestierra);
         // Default values are set before any calculation, because each step below reads the inputs

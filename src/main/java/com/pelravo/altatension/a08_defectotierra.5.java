@@ -74,14 +74,14 @@ public class a08_defectotierra
         // Height used by fixed content: the top margin, nine small rows (service voltage down to
         // fault current), and the two-row radio panel. If a row is added below, the 9 must be
         // raised, or the separator will overestimate the free space.
-        int _ytop = vp._topmargin +(_altoboton *9) +(vp._cellheightlarge *2);
+        int _ytop = vp._margen_superior +(_altoboton *9) +(vp._cellheightlarge *2);
         // spread the remaining screen height over the rows, never more than a row nor less than the minimum gap
         int _separador = (int) Common.Max(Common.Min((vp._alto_pantalla - _ytop)/10.0,_altoboton ), vp._minseparator);
         // The radio panel is two large cells tall, which matches the two large cells reserved in
         // _ytop.
         _pnltierraneutro.setHeight(vp._cellheightlarge *2);
         _pnltierraneutro.setWidth(m01_funciones._scalevalue(this.ba, 45.0));
-        _pnltierraneutro.setTop(vp._topmargin );
+        _pnltierraneutro.setTop(vp._margen_superior );
         _pnltierraneutro.setLeft(m01_funciones._scalevalue(this.ba, 10.0));
         // _layoutcontrol takes top before left, as the call below shows. Each radio button gets
         // half the panel height, so the pair fills the panel exactly.

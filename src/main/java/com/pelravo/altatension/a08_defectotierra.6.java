@@ -72,7 +72,7 @@ _widthcolder = m01_funciones._percentx(ba,(double) (12));
 _lblleft = (int) ((m01_funciones._percentx(ba,(double) (100))-_widthcolizq-_widthcolicon-0.75*_widthcolder)/2.);
 // height taken by the fixed rows; the remaining screen height is shared among 8 row gaps,
 // each no larger than a row and no smaller than the minimum spacing
-_altofijo = _settings._g*2+_altopanel*11+_settings.cellHeightLarge*3+_settings._minspacing*1;
+_altofijo = _settings._g*2+_altopanel*11+_settings._cellheightlarge*3+_settings._minspacing*1;
 // The row gap is kept between the minimum spacing and one row height. With a 2000 screen, 1400
 // fixed and 60 rows, (2000 - 1400) / 8 = 75 is capped to 60. If the fixed rows overflow the
 // screen, the negative result rises to the minimum spacing.
@@ -80,7 +80,7 @@ _space = (int) (__c.Max(__c.Min((_settings._alto_pantalla-_altofijo)/(double)8,_
 _lblreleproteccion.setHeight(_altopanel);
 _lblreleproteccion.setWidth(m01_funciones._percentx(ba,(double) (100)));
 _lblreleproteccion.setTop(_settings._g);
-_pnlactuacionrele.setHeight((int) (_settings.cellHeightLarge*3));
+_pnlactuacionrele.setHeight((int) (_settings._cellheightlarge*3));
 _pnlactuacionrele.setWidth(m01_funciones._percentx(ba,(double) (70)));
 _pnlactuacionrele.setTop((int) ((_lblreleproteccion.getTop()+_lblreleproteccion.getHeight())));
 _pnlactuacionrele.setLeft(m01_funciones._percentx(ba,(double) (20)));
@@ -88,8 +88,8 @@ _pnlactuacionrele.setLeft(m01_funciones._percentx(ba,(double) (20)));
 // and two large cells down. The panel is three large cells tall, so a third of its height equals
 // one large cell.
 _m20_views._setbounds(ba,_rbttiempoindependiente,__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)),_pnlactuacionrele.getWidth(),(int) (_pnlactuacionrele.getHeight()/(double)3));
-_m20_views._setbounds(ba,_rbttiempodependiente,(int) (_settings.cellHeightLarge*1),__c.DipToCurrent((int) (0)),_pnlactuacionrele.getWidth(),(int) (_settings.cellHeightLarge));
-_m20_views._setbounds(ba,_rbttiempo_id_t,(int) (_settings.cellHeightLarge*2),__c.DipToCurrent((int) (0)),_pnlactuacionrele.getWidth(),(int) (_settings.cellHeightLarge));
+_m20_views._setbounds(ba,_rbttiempodependiente,(int) (_settings._cellheightlarge*1),__c.DipToCurrent((int) (0)),_pnlactuacionrele.getWidth(),(int) (_settings._cellheightlarge));
+_m20_views._setbounds(ba,_rbttiempo_id_t,(int) (_settings._cellheightlarge*2),__c.DipToCurrent((int) (0)),_pnlactuacionrele.getWidth(),(int) (_settings._cellheightlarge));
 _lbltipocurva.setHeight(_altopanel);
 _lbltipocurva.setWidth((int) (_widthcolizq*0.6));
 _lbltipocurva.setTop((int) ((_pnlactuacionrele.getTop()+_pnlactuacionrele.getHeight()+_space)));

@@ -75,7 +75,7 @@ public class a08_defectotierra extends B4AClass.ImplB4AClass implements BA.SubDe
         _clv3._asview().setHeight((int) (__c.Round(1.2*settings._alto_scv)));
         _clv3._resizeitem((int) (0),_clv3._asview().getHeight());
         _pnldefectotierra3.setHeight(_clv3._asview().getHeight());
-        _cellheightd = settings.cellHeightSmall;
+        _cellheightd = settings._cellheightsmall;
         _wd = (int) (_m01_funciones._scaled(ba,40));
         _wdlstd = (int) (_m01_funciones._scaled(ba,28));
         _wdunitd = (int) (_m01_funciones._scaled(ba,12));
@@ -84,7 +84,7 @@ public class a08_defectotierra extends B4AClass.ImplB4AClass implements BA.SubDe
         // (1000-400-280-90)/2 = 115. The cast truncates any half unit.
         _lef = (int) ((_m01_funciones._scaled(ba,100)-_wd-_wdlstd-0.75*_wdunitd)/2.0);
         // fixed height: both margins, 14 rows and one section gap; the rest is shared among 11 row gaps
-        _tp = (int) (settings.marginTop*2+_cellheightd*14+settings.sectionGap*1);
+        _tp = (int) (settings._margen_superior*2+_cellheightd*14+settings.sectionGap*1);
         // Each row gap is the leftover height split over 11 gaps, but never more than one cell
         // height. For example, with alto_pantalla 800, cell 40, marginTop 10 and sectionGap 8, _tp
         // is 20+560+8 = 588. The leftover 212/11 gives about 19.27, which is below 40, so 19.27 is
@@ -98,7 +98,7 @@ public class a08_defectotierra extends B4AClass.ImplB4AClass implements BA.SubDe
         _lblseccionconductortierra.setWidth(_m01_funciones._scaled(ba,100));
         // The heading row starts at marginTop and spans the full width. No gap follows a heading,
         // so the material row sits directly below it.
-        _lblseccionconductortierra.setTop(settings.marginTop);
+        _lblseccionconductortierra.setTop(settings._margen_superior);
         _lblmaterialcondtierra.setHeight(_cellheightd);
         _lblmaterialcondtierra.setWidth(_wd);
         _lblmaterialcondtierra.setTop((int) (_lblseccionconductortierra.getTop()+_lblseccionconductortierra.getHeight()));

@@ -155,7 +155,7 @@ public class a08_defectotierra extends B4AClass.ImplB4AClass implements BA.SubDe
     public String _b4xpage_disappear() throws Exception {
         // Values are saved on leaving the page only when automatic saving is on. Otherwise
         // whatever was typed here is not saved by this handler.
-        if (vp._guardarautomatico) {
+        if (vp._guardarvalores) {
             _aa_guardarvalores();
         }
         return "";

@@ -77,13 +77,13 @@ _seis = _m01_funciones._percentwidth(ba,15);
 _centro = (int) ((_m01_funciones._percentwidth(ba,100)-_widthres-_marginleft-0.75*_echo)/2.0);
 // This estimates the content height: 19 rows, plus the intG top margin and the intSeven section
 // gaps, each counted twice.
-_alturatotallistview = 19*_heightlong+2*vp._intg+2*vp._intseven;
+_alturatotallistview = 19*_heightlong+2*vp._margen_superior+2*vp._intseven;
 // Vertical gap between rows: fits the remaining screen height, but stays between intSeven and one row height
 double _heightlongmin = __c.Min(((double) (vp._alto_pantalla-_alturatotallistview)/13),_heightlong);
 _heightlongg = (int) (__c.Max(_heightlongmin,vp._intseven));
 _lblmedidasadicionales.setHeight(_heightlong);
 _lblmedidasadicionales.setWidth(_m01_funciones._percentwidth(ba,100));
-_lblmedidasadicionales.setTop(vp._intg);
+_lblmedidasadicionales.setTop(vp._margen_superior);
 _lblmedidaequipotencial.setHeight(_heightlong);
 _lblmedidaequipotencial.setWidth((int) (_widthres+1.5*_marginleft));
 _lblmedidaequipotencial.setTop((int) (_lblmedidasadicionales.getTop()+_lblmedidasadicionales.getHeight()));

@@ -37,33 +37,33 @@ public String  _aa_valorespordefecto() throws Exception{
 String _prefix = "";
 // The layout prefix keeps these keys apart from same-named controls saved by other pages.
 _prefix = m30_estadovariables._layoutkey09;
-_rbtanillo._setchecked(BA.ObjectToBoolean(vp._kvs._getdefault(_prefix+"rbtAnillo", true)));
-_rbthilera._setchecked(BA.ObjectToBoolean(vp._kvs._getdefault(_prefix+"rbtHilera", false)));
+_rbtanillo._setchecked(BA.ObjectToBoolean(vp._keyvaluestore._getdefault(_prefix+"rbtAnillo", true)));
+_rbthilera._setchecked(BA.ObjectToBoolean(vp._keyvaluestore._getdefault(_prefix+"rbtHilera", false)));
 // Runs after the ring or row choice is restored and before the four combo indices below are set,
 // so keep it between them.
 _aa_cargaranillo_separacionpicas();
 // Combo defaults here and below are list positions, so reordering a list changes what they select.
-_spnprofundidad._setselectedindex((int) BA.ObjectToNumber(vp._kvs._getdefault(_prefix+"spnProfundidad", 0)));
-_spnnumpicas._setselectedindex((int) BA.ObjectToNumber(vp._kvs._getdefault(_prefix+"spnNumPicas", 0)));
-_spnlongpicas._setselectedindex((int) BA.ObjectToNumber(vp._kvs._getdefault(_prefix+"spnLongPicas", 0)));
-_spndimensiones._setselectedindex((int) BA.ObjectToNumber(vp._kvs._getdefault(_prefix+"spnDimensiones", 0)));
-_spnnaturalezaterreno._setselectedindex((int) BA.ObjectToNumber(vp._kvs._getdefault(_prefix+"spnNaturalezaTerreno", 3)));
-_edtresistividadterreno._settext(BA.ObjectToString(vp._kvs._getdefault(_prefix+"edtResistividadTerreno", 300)));
-_edtresistividadhormigon._settext(BA.ObjectToString(vp._kvs._getdefault(_prefix+"edtResistividadHormigon", 3000)));
-_edths._settext(BA.ObjectToString(vp._kvs._getdefault(_prefix+"edtHs", 0.15)));
-_edtra1._settext(BA.ObjectToString(vp._kvs._getdefault(_prefix+"edtRa1", 2000)));
+_spnprofundidad._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_prefix+"spnProfundidad", 0)));
+_spnnumpicas._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_prefix+"spnNumPicas", 0)));
+_spnlongpicas._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_prefix+"spnLongPicas", 0)));
+_spndimensiones._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_prefix+"spnDimensiones", 0)));
+_spnnaturalezaterreno._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_prefix+"spnNaturalezaTerreno", 3)));
+_edtresistividadterreno._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(_prefix+"edtResistividadTerreno", 300)));
+_edtresistividadhormigon._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(_prefix+"edtResistividadHormigon", 3000)));
+_edths._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(_prefix+"edtHs", 0.15)));
+_edtra1._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(_prefix+"edtRa1", 2000)));
 // The default is the position of "0.70" in the list, not the value itself; if "0.70" is missing
 // from the list, IndexOf gives -1.
-_spntiempoproteccion._setselectedindex((int) BA.ObjectToNumber(vp._kvs._getdefault(_prefix+"spnTiempoProteccion", vp._listatiemposproteccion.IndexOf("0.70"))));
-_edtnivelaislamientobt._settext(BA.ObjectToString(vp._kvs._getdefault(_prefix+"edtNivelAislamientoBT", 10000)));
-_swhelectrodosfuera._setvalue(BA.ObjectToBoolean(vp._kvs._getdefault(_prefix+"swhElectrodosFuera", false)));
-_rbttt._setchecked(BA.ObjectToBoolean(vp._kvs._getdefault(_prefix+"rbtTT", true)));
-_rbttn._setchecked(BA.ObjectToBoolean(vp._kvs._getdefault(_prefix+"rbtTN", false)));
-_spnsensibilidad._setselectedindex((int) BA.ObjectToNumber(vp._kvs._getdefault(_prefix+"spnSensibilidad", 2)));
-_spnnumpicasneutro._setselectedindex((int) BA.ObjectToNumber(vp._kvs._getdefault(_prefix+"spnNumPicasNeutro", 3)));
-_spnlongpicasneutro._setselectedindex((int) BA.ObjectToNumber(vp._kvs._getdefault(_prefix+"spnLongPicasNeutro", 1)));
-_edttensionmax._settext(BA.ObjectToString(vp._kvs._getdefault(_prefix+"edtTensionMax", 24)));
-_edtlongitudconductor._settext(BA.ObjectToString(vp._kvs._getdefault(_prefix+"edtLongitudConductor", 9)));
+_spntiempoproteccion._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_prefix+"spnTiempoProteccion", vp._listatiemposproteccion.IndexOf("0.70"))));
+_edtnivelaislamientobt._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(_prefix+"edtNivelAislamientoBT", 10000)));
+_swhelectrodosfuera._setvalue(BA.ObjectToBoolean(vp._keyvaluestore._getdefault(_prefix+"swhElectrodosFuera", false)));
+_rbttt._setchecked(BA.ObjectToBoolean(vp._keyvaluestore._getdefault(_prefix+"rbtTT", true)));
+_rbttn._setchecked(BA.ObjectToBoolean(vp._keyvaluestore._getdefault(_prefix+"rbtTN", false)));
+_spnsensibilidad._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_prefix+"spnSensibilidad", 2)));
+_spnnumpicasneutro._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_prefix+"spnNumPicasNeutro", 3)));
+_spnlongpicasneutro._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_prefix+"spnLongPicasNeutro", 1)));
+_edttensionmax._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(_prefix+"edtTensionMax", 24)));
+_edtlongitudconductor._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(_prefix+"edtLongitudConductor", 9)));
 return "";
 }
 }

@@ -147,7 +147,7 @@ return "";
  * keeps nothing.
  */
 public String  _b4xpage_disappear() throws Exception{
-if (_vp._autosave==__c.True) { 
+if (_vp._guardarvalores==__c.True) { 
 _aa_guardarvalores();};
 return "";
 }

@@ -88,7 +88,7 @@ public String  _lblimportarie_click() throws Exception{
 String _intstrdata = "";
 double _intintvalue = 0;
 String _strnumeric = "";
-_intstrdata = BA.ObjectToString(_main.keyValueStore._getdefault(m30_estadovariables.layoutKey08 +"edtIntensidadDefecto",""));
+_intstrdata = BA.ObjectToString(_main._keyvaluestore._getdefault(m30_estadovariables.layoutKey08 +"edtIntensidadDefecto",""));
 // While the earthing section is locked, the click does nothing at all and shows no toast.
 if (_main._desbloqueado_puesta_tierra /*boolean*/ ==__c.True) { 
 if ((_intstrdata).equals("") == false) { 

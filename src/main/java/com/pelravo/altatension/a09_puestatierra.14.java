@@ -30,38 +30,38 @@ public com.pelravo.altatension.vp appSettings = null;
  * Each label click stores its translated help text in helpText and shows it as a styled message.
  */
 public String  _lbluca_click() throws Exception{
-helpText=appSettings.localizer.translate("Tensi\u00f3n de contacto aplicada admisible, la tensi\u00f3n a la que puede estar sometido el cuerpo humano entre una mano y los pies");
+helpText=appSettings._localizer._localize("Tensi\u00f3n de contacto aplicada admisible, la tensi\u00f3n a la que puede estar sometido el cuerpo humano entre una mano y los pies");
 _m20_views._showstyledmessage(ba,helpText);
 return "";
 }
 public String  _lblud_inst_click() throws Exception{
-helpText=appSettings.localizer.translate("Tensi\u00f3n de defecto de la instalaci\u00f3n");
+helpText=appSettings._localizer._localize("Tensi\u00f3n de defecto de la instalaci\u00f3n");
 _m20_views._showstyledmessage(ba,helpText);
 return "";
 }
 public String  _lblup_click() throws Exception{
-helpText=appSettings.localizer.translate("Tensi\u00f3n m\u00e1xima de paso admisible para la instalaci\u00f3n");
+helpText=appSettings._localizer._localize("Tensi\u00f3n m\u00e1xima de paso admisible para la instalaci\u00f3n");
 _m20_views._showstyledmessage(ba,helpText);
 return "";
 }
 public String  _lblup_ext_click() throws Exception{
-helpText=appSettings.localizer.translate("Tensi\u00f3n m\u00e1xima de paso de acceso admisible para la instalaci\u00f3n");
+helpText=appSettings._localizer._localize("Tensi\u00f3n m\u00e1xima de paso de acceso admisible para la instalaci\u00f3n");
 _m20_views._showstyledmessage(ba,helpText);
 return "";
 }
 public String  _lblup_exterior_inst_click() throws Exception{
 // The "Up'" symbol is kept outside the translated text.
-helpText="Up': "+appSettings.localizer.translate("Tensi\u00f3n de paso en el exterior");
+helpText="Up': "+appSettings._localizer._localize("Tensi\u00f3n de paso en el exterior");
 _m20_views._showstyledmessage(ba,helpText);
 return "";
 }
 public String  _lblupa_click() throws Exception{
-helpText=appSettings.localizer.translate("Tensi\u00f3n de paso aplicada admisible, la tensi\u00f3n a la que puede estar sometido el cuerpo humano entre dos pies");
+helpText=appSettings._localizer._localize("Tensi\u00f3n de paso aplicada admisible, la tensi\u00f3n a la que puede estar sometido el cuerpo humano entre dos pies");
 _m20_views._showstyledmessage(ba,helpText);
 return "";
 }
 public String  _lblvbtcheck_click() throws Exception{
-helpText=appSettings.localizer.translate("Nivel de aislamiento de las instalaciones en BT");
+helpText=appSettings._localizer._localize("Nivel de aislamiento de las instalaciones en BT");
 _m20_views._showstyledmessage(ba,helpText);
 return "";
 }
@@ -158,7 +158,7 @@ public String  _spntiempoproteccion_selectedindexchanged(int position) throws Ex
 // Times under 0.1 s only raise a warning toast. The recalculation below still runs with the chosen
 // time.
 if (Double.parseDouble(_spntiempoproteccion._getselecteditem())<0.1) { 
-_m20_views._showtoast(ba,hostView,appSettings.localizer.translate("Los tiempos inferiores a 0.1 s deben justificarse"));
+_m20_views._showtoast(ba,hostView,appSettings._localizer._localize("Los tiempos inferiores a 0.1 s deben justificarse"));
  };
 // The admissible contact voltage is refreshed first, so the voltages and checks that follow use
 // the value for the new time.
@@ -190,7 +190,7 @@ return "";
 }
 public String  _swhmedidaequipotencial_valuechanged(boolean value) throws Exception{
 // This measure is mandatory, so the switch is always turned back on
-_m20_views._showtoast(ba,hostView,appSettings.localizer.translate("Debe estar habilitado, debe constituir una superficie equipotencial"));
+_m20_views._showtoast(ba,hostView,appSettings._localizer._localize("Debe estar habilitado, debe constituir una superficie equipotencial"));
 // The switch is forced back on whatever value arrives.
 _swhmedidaequipotencial._setvalue(__c.True);
 return "";

@@ -424,7 +424,7 @@ public class a09_puestatierra extends B4AClass.ImplB4AClass implements BA.SubDel
                             // conductor length (n−1)·3 m.
                             parent._edtcalcrpat._settext(BA.NumberToString(_numpicasneutro)
                                     + " "
-                                    + vp.localizer.getText("picas")
+                                    + vp._localizer._localize("picas")
                                     + " - " + BA.NumberToString(_longpicaneutro) + " m, "
                                     + BA.NumberToString((_numpicasneutro - 1.0) * _distpicas)
                                     + " m Cu \u00d8=50 mm\u00b2");

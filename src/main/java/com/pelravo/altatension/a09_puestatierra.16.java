@@ -204,7 +204,7 @@ public class a09_puestatierra extends B4AClass.ImplB4AClass implements BA.SubDel
                     state = 26;
                     // Every result field is cleared to a placeholder so that no K values from an
                     // earlier selection remain on screen.
-                    parent._edtconfiguracion._settext("(" + parent.appSettings.localizer.translate("no existe") + ")");
+                    parent._edtconfiguracion._settext("(" + parent.appSettings._localizer._localize("no existe") + ")");
                     parent._edtkr._settext("---");
                     parent._edtkc._settext("---");
                     parent._edtkp._settext("---");

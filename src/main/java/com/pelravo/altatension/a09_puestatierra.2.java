@@ -78,7 +78,7 @@ case 1: {
 _objetostab0.LoadLayout(_strlytclv,ba);
 _objetostab1.LoadLayout(_strlytpi,ba);
 _listview = _clv1;
-_nombretab = _appsettings.localizer.localize("CONFIGURACIÓN").toLowerCase();
+_nombretab = _appsettings._localizer._localize("CONFIGURACIÓN").toLowerCase();
 // The icon is 1.4 times the tab font size, e.g. 14 gives 19.6. The first three tabs pass True here
 // and the last two pass False.
 _icontab = _astabmenu1.createIconTab(BA.ObjectToString(__c.Chr(0xe3a2)),__c.True,(float) (1.4*_astabmenu1._text_font.getSize()),_appsettings._color_fondo_tab_letra);
@@ -88,7 +88,7 @@ case 2: {
 _objetostab0.LoadLayout(_strlytclv,ba);
 _objetostab1.LoadLayout(_strlytpi,ba);
 _listview = _clv2;
-_nombretab = _appsettings.localizer.localize("NEUTRO").toLowerCase();
+_nombretab = _appsettings._localizer._localize("NEUTRO").toLowerCase();
 _icontab = _astabmenu1.createIconTab(BA.ObjectToString(__c.Chr(0xe152)),__c.True,(float) (1.4*_astabmenu1._text_font.getSize()),_appsettings._color_fondo_tab_letra);
 break;
 }
@@ -96,7 +96,7 @@ case 3: {
 _objetostab0.LoadLayout(_strlytclv,ba);
 _objetostab1.LoadLayout(_strlytpi,ba);
 _listview = _clv3;
-_nombretab = _appsettings.localizer.localize("HERRAJES").toLowerCase();
+_nombretab = _appsettings._localizer._localize("HERRAJES").toLowerCase();
 _icontab = _astabmenu1.createIconTab(BA.ObjectToString(__c.Chr(0xe152)),__c.True,(float) (1.4*_astabmenu1._text_font.getSize()),_appsettings._color_fondo_tab_letra);
 break;
 }
@@ -104,7 +104,7 @@ case 4: {
 _objetostab0.LoadLayout(_strlytclv,ba);
 _objetostab1.LoadLayout(_strlytpi,ba);
 _listview = _clv4;
-_nombretab = _appsettings.localizer.localize("RESULTADOS").toLowerCase();
+_nombretab = _appsettings._localizer._localize("RESULTADOS").toLowerCase();
 _icontab = _astabmenu1.createIconTab(BA.ObjectToString(__c.Chr(0xf1ec)),__c.False,(float) (1.4*_astabmenu1._text_font.getSize()),_appsettings._color_fondo_tab_letra);
 break;
 }
@@ -112,7 +112,7 @@ case 5: {
 _objetostab0.LoadLayout(_strlytclv,ba);
 _objetostab1.LoadLayout(_strlytpi,ba);
 _listview = _clv5;
-_nombretab = _appsettings.localizer.localize("COMPROBACIÓN").toLowerCase();
+_nombretab = _appsettings._localizer._localize("COMPROBACIÓN").toLowerCase();
 _icontab = _astabmenu1.createIconTab(BA.ObjectToString(__c.Chr(0xf046)),__c.False,(float) (1.4*_astabmenu1._text_font.getSize()),_appsettings._color_fondo_tab_letra);
 break;
 }
@@ -145,10 +145,10 @@ _m01_funciones._styleview(ba,_v);
 // Labels and other TextViews are translated using their current text as the key. Radio buttons are
 // reached through their tag instead.
 if (_v.getObjectOrNull() instanceof TextView) {
-_v.setText(BA.ObjectToCharSequence(_appsettings.localizer.localize(_v.getText())));
+_v.setText(BA.ObjectToCharSequence(_appsettings._localizer._localize(_v.getText())));
 } else if (_v.getTag() instanceof b4xradiobutton) {
 b4xradiobutton _radiobutton = (b4xradiobutton) _v.getTag();
-_radiobutton.setText(_appsettings.localizer.localize(BA.ObjectToString(_radiobutton.getText())));
+_radiobutton.setText(_appsettings._localizer._localize(BA.ObjectToString(_radiobutton.getText())));
 }
 }
 }
@@ -160,18 +160,18 @@ _lbluc_ok.setFont(xui.CreateFontAwesome((float) (1.5*_lbluc_ok.getTextSize())));
 _lblvbt_ok.setFont(xui.CreateFontAwesome((float) (1.5*_lblvbt_ok.getTextSize())));
 _lblrt_unica_ok.setFont(xui.CreateFontAwesome((float) (1.5*_lblrt_unica_ok.getTextSize())));
 // Carga los datos de los comboBox
-_spnprofundidad._setitems(_appsettings.listA11);
-_spnlongpicas._setitems(_appsettings.listA14);
-_spnnaturalezaterreno._setitems(__c.ArrayToList(_appsettings.soilNames));
-_spntiempoproteccion._setitems(_appsettings.listA17);
-_spnsensibilidad._setitems(_appsettings.listA19);
+_spnprofundidad._setitems(_appsettings._rowelectrodes);
+_spnlongpicas._setitems(_appsettings._soiltypes);
+_spnnaturalezaterreno._setitems(__c.ArrayToList(_appsettings._soilnames));
+_spntiempoproteccion._setitems(_appsettings._electrodeshapes);
+_spnsensibilidad._setitems(_appsettings._roddiameters);
 _spnnumpicasneutro._setitems(_appsettings._matriz0_20);
-_spnlongpicasneutro._setitems(_appsettings.listA18);
+_spnlongpicasneutro._setitems(_appsettings._rodlengths);
 _aa_valorespordefecto();
 _aa_iconotabs();
 _aa_ajustesiniciales();
 // Uses 60 when no value is stored under this layout's "edtIe" key.
-_edtie._settext(BA.ObjectToString(_appsettings.keyValueStore._getdefault(_m30_estadovariables._layoutkey08+"edtIe",60)));
+_edtie._settext(BA.ObjectToString(_appsettings._keyvaluestore._getdefault(_m30_estadovariables._layoutkey08+"edtIe",60)));
 // These steps run in this order, after the defaults and the stored Ie are in place; controls are
 // positioned only afterwards.
 _aa_configuracionparametrosk();

@@ -53,11 +53,11 @@ List _dimensionitems;
 if (_rbtanillo._getchecked()) { 
 _numpicasitems = _vp._lista12;
 _dimensionitems = _vp._list_dimensiones_tierra;
-_lbldimensiones.setText(BA.ObjectToCharSequence(_vp._localizer._translate("Dimensiones anillo")));
+_lbldimensiones.setText(BA.ObjectToCharSequence(_vp._localizer._localize("Dimensiones anillo")));
  }else {
 _numpicasitems = _vp._lista13;
 _dimensionitems = _vp._list_separacion_entre_picas_tierra;
-_lbldimensiones.setText(BA.ObjectToCharSequence(_vp._localizer._translate("Separación picas")));
+_lbldimensiones.setText(BA.ObjectToCharSequence(_vp._localizer._localize("Separación picas")));
  };
 _spnnumpicas._setitems(_numpicasitems);
 if (_rbtanillo._getchecked()) { 

@@ -67,7 +67,7 @@ _clv4._asview().setHeight((int) (anywheresoftware.b4a.keywords.Common.Round(1*_a
 // The item and the panel read the list height, so it has to be set first.
 _clv4._resizeitem((int) (0),_clv4._asview().getHeight());
 _pnlpuestatierra4.setHeight(_clv4._asview().getHeight());
-_altoline = _appsettings.cellHeightSmall;
+_altoline = _appsettings._cellheightsmall;
 _ancholabel = (int) (_m01_funciones._topixels(ba,45));
 _anchoeditbox = (int) (_m01_funciones._topixels(ba,25));
 _anchounits = (int) (_m01_funciones._topixels(ba,12));
@@ -75,13 +75,13 @@ _anchoparametros = (int) (_m01_funciones._topixels(ba,100));
 _separacionx = (int) ((_anchoparametros-_ancholabel-_anchoeditbox-_anchounits*0.75)/2);
 // The fixed part is eleven small cells, which is the title plus ten rows. With topMargin 10,
 // cellHeightSmall 40 and rowGap 8 this gives 458.
-_inictop = (int) (_appsettings.topMargin+_appsettings.cellHeightSmall*11+_appsettings.rowGap*1);
+_inictop = (int) (_appsettings._margen_superior+_appsettings._cellheightsmall*11+_appsettings.rowGap*1);
 // Vertical gap between rows: spread the remaining screen height over ten rows, bounded by the row height and the minimum gap
-_sepy = (int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.Min((_appsettings._alto_pantalla-_inictop)/(double)10,_appsettings.cellHeightSmall),_appsettings.rowGap));
+_sepy = (int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.Min((_appsettings._alto_pantalla-_inictop)/(double)10,_appsettings._cellheightsmall),_appsettings.rowGap));
 _lblresultadoscalculo.setHeight(_altoline);
 _lblresultadoscalculo.setWidth(_m01_funciones._topixels(ba,100));
 // The title sits at the top margin, and the first row starts directly under it with no gap.
-_lblresultadoscalculo.setTop(_appsettings.topMargin);
+_lblresultadoscalculo.setTop(_appsettings._margen_superior);
 // Each row: label, edit box to its right, unit label after the edit box
 _lblcs.setHeight(_altoline);
 _lblcs.setWidth(_ancholabel);

@@ -263,11 +263,11 @@ private void innerInitialize(BA _ba) throws Exception {
 			// The second picker means ring dimensions here but rod spacing in the row case. Its
 			// label is rewritten in both branches so the caption always matches the list loaded
 			// below.
-			_lbldimensiones.setText(BA.ObjectToCharSequence(vp._loc._localize("Dimensiones anillo")));
+			_lbldimensiones.setText(BA.ObjectToCharSequence(vp._localizer._localize("Dimensiones anillo")));
 		} else {
 			list2 = vp._listnumpicashilera;
 			list3 = vp._listseparacionhilera;
-			_lbldimensiones.setText(BA.ObjectToCharSequence(vp._loc._localize("Separaci\u00f3n picas")));
+			_lbldimensiones.setText(BA.ObjectToCharSequence(vp._localizer._localize("Separaci\u00f3n picas")));
 		}
 		// Both pickers are refilled every time this runs, so any selection made earlier on them is
 		// not kept across a layout change.

@@ -556,8 +556,8 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 		_lblperdidastrafo.setText(BA.ObjectToCharSequence(_lblperdidastrafo.getText() + " (LL) ⓘ"));
 		_lblperdidasvacio.setText(BA.ObjectToCharSequence(_lblperdidasvacio.getText() + " (NLL) ⓘ"));
 		_lblfactork.setText(BA.ObjectToCharSequence(_lblfactork.getText() + " ⓘ"));
-		_lbldistanciarejillas.setText(BA.ObjectToCharSequence(vp.localizer.translate(_lbldistanciarejillas.getText()) + " ⓘ"));
-		_lblsuperficieentrada.setText(BA.ObjectToCharSequence(vp.localizer.translate(_lblsuperficieentrada.getText()) + " ⓘ"));
+		_lbldistanciarejillas.setText(BA.ObjectToCharSequence(vp._localizer._localize(_lbldistanciarejillas.getText()) + " ⓘ"));
+		_lblsuperficieentrada.setText(BA.ObjectToCharSequence(vp._localizer._localize(_lblsuperficieentrada.getText()) + " ⓘ"));
 		_lblcaudalventilacion.setText(BA.ObjectToCharSequence(_lblcaudalventilacion.getText() + " ⓘ"));
 		return "";
 	}
@@ -593,7 +593,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					_tabcp.LoadLayout(_cp, ba);
 					_clv_i.LoadLayout(_l, ba);
 					_clvitem = _clv1;
-					_mytitle = vp.localizer.translate("Ventilación").toUpperCase() + " " + vp.localizer.translate("CT").toUpperCase();
+					_mytitle = vp._localizer._localize("Ventilación").toUpperCase() + " " + vp._localizer._localize("CT").toUpperCase();
 					_mybitmap = (B4XViewWrapper.B4XBitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), (Bitmap) Common.Null);
 					break; }
 				default:
@@ -617,7 +617,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 				B4XViewWrapper _selected = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _children.Get(_v));
 				m01_funciones.applyStyle(ba, _selected);
 				if (_selected.getObjectOrNull() instanceof TextView) {
-					_selected.setText(BA.ObjectToCharSequence(vp.localizer.translate(_selected.getText())));
+					_selected.setText(BA.ObjectToCharSequence(vp._localizer._localize(_selected.getText())));
 				}
 			}
 		}
@@ -674,18 +674,18 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	 */
 	public String _aa_guardarvalores() throws Exception {
 		String _key = m30_estadovariables.layoutKey10;
-		vp.keyValueStore._put(_key + "spnNumTrafos", _spnnumtrafos._getselectedindex());
-		vp.keyValueStore._put(_key + "spnStr", _spnstr._getselectedindex());
-		vp.keyValueStore._put(_key + "edtPerdidasTrafo", _edtperdidastrafo._gettext());
-		vp.keyValueStore._put(_key + "edtPerdidasVacio", _edtperdidasvacio._gettext());
-		vp.keyValueStore._put(_key + "edtPerdidasTotales", _edtperdidastotales._gettext());
-		vp.keyValueStore._put(_key + "edt_t0", _edt_t0._gettext());
-		vp.keyValueStore._put(_key + "edt_t1", _edt_t1._gettext());
-		vp.keyValueStore._put(_key + "edtFactorK", _edtfactork._gettext());
-		vp.keyValueStore._put(_key + "edtDistanciaRejillas", _edtdistanciarejillas._gettext());
-		vp.keyValueStore._put(_key + "spnUnitSuperficieRejilla", _spnunitsuperficieentrada._getselectedindex());
-		vp.keyValueStore._put(_key + "spnUnitSuperficieSalida", _spnunitsuperficiesalida._getselectedindex());
-		vp.keyValueStore._put(_key + "spnUnitCaudalVentilacion", _spnunitcaudalventilacion._getselectedindex());
+		vp._keyvaluestore._put(_key + "spnNumTrafos", _spnnumtrafos._getselectedindex());
+		vp._keyvaluestore._put(_key + "spnStr", _spnstr._getselectedindex());
+		vp._keyvaluestore._put(_key + "edtPerdidasTrafo", _edtperdidastrafo._gettext());
+		vp._keyvaluestore._put(_key + "edtPerdidasVacio", _edtperdidasvacio._gettext());
+		vp._keyvaluestore._put(_key + "edtPerdidasTotales", _edtperdidastotales._gettext());
+		vp._keyvaluestore._put(_key + "edt_t0", _edt_t0._gettext());
+		vp._keyvaluestore._put(_key + "edt_t1", _edt_t1._gettext());
+		vp._keyvaluestore._put(_key + "edtFactorK", _edtfactork._gettext());
+		vp._keyvaluestore._put(_key + "edtDistanciaRejillas", _edtdistanciarejillas._gettext());
+		vp._keyvaluestore._put(_key + "spnUnitSuperficieRejilla", _spnunitsuperficieentrada._getselectedindex());
+		vp._keyvaluestore._put(_key + "spnUnitSuperficieSalida", _spnunitsuperficiesalida._getselectedindex());
+		vp._keyvaluestore._put(_key + "spnUnitCaudalVentilacion", _spnunitcaudalventilacion._getselectedindex());
 		return "";
 	}
 
@@ -724,7 +724,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 		_clv1._asview().setHeight((int) Common.Round(1.2 * vp._alto_scv));
 		_clv1._resizeitem(0, _clv1._asview().getHeight());
 		_pnlventilacion1.setHeight(_clv1._asview().getHeight());
-		int _hf = vp.cellHeightSmall;
+		int _hf = vp._cellheightsmall;
 		int _lw = m01_funciones.scaleWidth(ba, 45.0);
 		int _ew = m01_funciones.scaleWidth(ba, 25.0);
 		int _uw = m01_funciones.scaleWidth(ba, 15.0);
@@ -732,7 +732,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 		int _leftoffset = (int) ((m01_funciones.scaleWidth(ba, 100.0) - _lw - _ew - 0.75 * _uw) / 2.0);
 		// Fixed height used by the 16 rows and headers plus margins and the three section gaps.
 		// Whatever remains of the screen height is spread over 11 row gaps.
-		int _basetop = vp.topMargin * 2 + _hf * 16 + vp.sectionGap * 3;
+		int _basetop = vp._margen_superior * 2 + _hf * 16 + vp.sectionGap * 3;
 		int _rows = 11;
 		// spare vertical space shared between rows, bounded by the row height and the section gap
 		double _avail = (double) (vp._alto_pantalla - _basetop) / _rows;
@@ -742,7 +742,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 		int _rowgap = (int) Common.Max(Common.Min(_avail, _hf), vp.sectionGap);
 		_lbldatostrafos.setHeight(_hf);
 		_lbldatostrafos.setWidth(m01_funciones.scaleWidth(ba, 100.0));
-		_lbldatostrafos.setTop(vp.topMargin);
+		_lbldatostrafos.setTop(vp._margen_superior);
 		_lblnumtrafos.setHeight(_hf);
 		_lblnumtrafos.setWidth(_lw);
 		_lblnumtrafos.setTop((int) (_lbldatostrafos.getTop() + _lbldatostrafos.getHeight()));
@@ -860,17 +860,17 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	 * defaults to index 8.
 	 */
 	public String _aa_valorespordefecto() throws Exception {
-		_spnnumtrafos._setselectedindex((int) BA.ObjectToNumber(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "spnNumTrafos", (Object) (0))));
-		_spnstr._setselectedindex((int) BA.ObjectToNumber(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "spnStr", (Object) (8))));
-		_edtperdidastrafo._settext(BA.ObjectToString(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "edtPerdidasTrafo", vp._map_trafo24kv_pk.Get("630"))));
-		_edtperdidasvacio._settext(BA.ObjectToString(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "edtPerdidasVacio", vp._map_trafo24kv_po.Get("630"))));
-		_edt_t0._settext(BA.ObjectToString(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "edt_t0", (Object) (25))));
-		_edt_t1._settext(BA.ObjectToString(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "edt_t1", (Object) (40))));
-		_edtfactork._settext(BA.ObjectToString(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "edtFactorK", (Object) (0.3))));
-		_edtdistanciarejillas._settext(BA.ObjectToString(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "edtDistanciaRejillas", (Object) (1.5))));
-		_spnunitsuperficieentrada._setselectedindex((int) BA.ObjectToNumber(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "spnUnitSuperficieRejilla", (Object) (0))));
-		_spnunitsuperficiesalida._setselectedindex((int) BA.ObjectToNumber(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "spnUnitSuperficieSalida", (Object) (0))));
-		_spnunitcaudalventilacion._setselectedindex((int) BA.ObjectToNumber(vp.keyValueStore._getdefault(m30_estadovariables.layoutKey10 + "spnUnitCaudalVentilacion", (Object) (0))));
+		_spnnumtrafos._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "spnNumTrafos", (Object) (0))));
+		_spnstr._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "spnStr", (Object) (8))));
+		_edtperdidastrafo._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "edtPerdidasTrafo", vp._map_trafo24kv_pk.Get("630"))));
+		_edtperdidasvacio._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "edtPerdidasVacio", vp._map_trafo24kv_po.Get("630"))));
+		_edt_t0._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "edt_t0", (Object) (25))));
+		_edt_t1._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "edt_t1", (Object) (40))));
+		_edtfactork._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "edtFactorK", (Object) (0.3))));
+		_edtdistanciarejillas._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "edtDistanciaRejillas", (Object) (1.5))));
+		_spnunitsuperficieentrada._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "spnUnitSuperficieRejilla", (Object) (0))));
+		_spnunitsuperficiesalida._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "spnUnitSuperficieSalida", (Object) (0))));
+		_spnunitcaudalventilacion._setselectedindex((int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey10 + "spnUnitCaudalVentilacion", (Object) (0))));
 		return "";
 	}
 
@@ -908,7 +908,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	public String _b4xpage_disappear() throws Exception {
 		// Values are saved only when the global flag allows it. Otherwise the next visit shows the
 		// stored or default values again.
-		if (vp.guardarValores) {
+		if (vp._guardarvalores) {
 			_aa_guardarvalores();
 		}
 		return "";
@@ -1032,43 +1032,43 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	}
 
 	public String _lblcaudalventilacion_click() throws Exception {
-		helpText = vp.localizer.translate("Caudal necesario para ventilación forzada");
+		helpText = vp._localizer._localize("Caudal necesario para ventilación forzada");
 		m20_views.showStyledMessage(ba, helpText);
 		return "";
 	}
 
 	public String _lbldistanciarejillas_click() throws Exception {
-		helpText = vp.localizer.translate("Distancia vertical entre los centros de las rejillas de ventilación de entrada y salida");
+		helpText = vp._localizer._localize("Distancia vertical entre los centros de las rejillas de ventilación de entrada y salida");
 		m20_views.showStyledMessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblfactork_click() throws Exception {
-		helpText = vp.localizer.translate("Coeficiente en función de la superficie útil de la rejilla");
+		helpText = vp._localizer._localize("Coeficiente en función de la superficie útil de la rejilla");
 		m20_views.showStyledMessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblperdidastrafo_click() throws Exception {
-		helpText = vp.localizer.translate("Pérdidas en carga") + Common.CRLF + Common.CRLF + "(" + vp.localizer.translate("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
+		helpText = vp._localizer._localize("Pérdidas en carga") + Common.CRLF + Common.CRLF + "(" + vp._localizer._localize("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
 		m20_views.showStyledMessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblperdidasvacio_click() throws Exception {
-		helpText = vp.localizer.translate("Pérdidas en vacío") + Common.CRLF + Common.CRLF + "(" + vp.localizer.translate("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
+		helpText = vp._localizer._localize("Pérdidas en vacío") + Common.CRLF + Common.CRLF + "(" + vp._localizer._localize("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
 		m20_views.showStyledMessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblsuperficieentrada_click() throws Exception {
-		helpText = vp.localizer.translate("Superficie rejilla de entrada para ventilación natural");
+		helpText = vp._localizer._localize("Superficie rejilla de entrada para ventilación natural");
 		m20_views.showStyledMessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblsuperficiesalida_click() throws Exception {
-		helpText = vp.localizer.translate("Superficie rejilla de salida para ventilación natural");
+		helpText = vp._localizer._localize("Superficie rejilla de salida para ventilación natural");
 		m20_views.showStyledMessage(ba, helpText);
 		return "";
 	}

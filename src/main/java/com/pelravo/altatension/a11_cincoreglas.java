@@ -118,7 +118,7 @@ _pnlbase.LoadLayout(_firstlyt,ba);
 _pnlsolver.LoadLayout(_secondlyt,ba);
 // _clv1 is valid only after the layouts above are loaded, so this assignment must stay after them.
 _solver = _clv1;
-_nombre = vp._localizador._localize("Cinco reglas de oro").toUpperCase();
+_nombre = vp._localizer._localize("Cinco reglas de oro").toUpperCase();
 _icon = (B4XViewWrapper.B4XBitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(),(Bitmap) Common.Null);
 break;
 default:
@@ -143,7 +143,7 @@ B4XViewWrapper _lbl = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4X
 // Only untagged labels are localized and get the regular font
 if (_lbl.getObjectOrNull() instanceof TextView) {
 if (_lbl.getTag().equals("")) {
-_lbl.setText(BA.ObjectToCharSequence(vp._localizador._localize(_lbl.getText())));
+_lbl.setText(BA.ObjectToCharSequence(vp._localizer._localize(_lbl.getText())));
 _lbl.setFont(B4XViewWrapper.XUI.CreateFont2(vp._fontregular,_lbl.getTextSize()));
 }
 }
@@ -239,13 +239,13 @@ int _margenm = m01_funciones._aa_scalewidth(ba,10.0);
 int _anchoparte1 = (int) (m01_funciones._aa_scalewidth(ba,100.0)-(_margenm+_altogif+2.5*_separacion));
 // This reserves six row heights below the top offset: five rule rows plus room for the validation
 // row.
-int _altoocupado = vp._intg+_altogif*6;
+int _altoocupado = vp._margen_superior+_altogif*6;
 // Vertical gap between rows: free screen height split in five, limited to [0, _maxseparacion]
 int _espacio = (int) Common.Max(Common.Min((double) (vp._alto_pantalla-_altoocupado)/5,_maxseparacion),0.0);
 _pnlcincoreglas.setHeight(vp._alto_scv);
 _lblregla1.setHeight(_altogif);
 _lblregla1.setWidth(_margenm);
-_lblregla1.setTop(vp._intg);
+_lblregla1.setTop(vp._margen_superior);
 _lblregla1.setLeft(_separacion);
 _lbltxtregla1.setHeight(_altogif);
 _lbltxtregla1.setWidth(_anchoparte1);

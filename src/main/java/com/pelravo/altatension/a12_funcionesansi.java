@@ -221,11 +221,11 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
 
     public String _aa_guardarvalores() throws Exception {
         String _layoutkey = m30_estadovariables._layoutkey12;
-        vp._kvs._put(_layoutkey + "xWheel1", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(0));
-        vp._kvs._put(_layoutkey + "xWheel2", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(1));
-        vp._kvs._put(_layoutkey + "xWheel3", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(2));
-        vp._kvs._put(_layoutkey + "xWheel4", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(3));
-        vp._kvs._put(_layoutkey + "xWheel5", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(4));
+        vp._keyvaluestore._put(_layoutkey + "xWheel1", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(0));
+        vp._keyvaluestore._put(_layoutkey + "xWheel2", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(1));
+        vp._keyvaluestore._put(_layoutkey + "xWheel3", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(2));
+        vp._keyvaluestore._put(_layoutkey + "xWheel4", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(3));
+        vp._keyvaluestore._put(_layoutkey + "xWheel5", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(4));
         return "";
     }
 
@@ -380,15 +380,15 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
         // Stored wheel positions are read under the same keys _aa_guardarvalores writes; the
         // defaults 5 and 2 open the wheels at 52 with no suffixes when nothing is stored.
         _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(0,
-                (int) BA.ObjectToNumber(vp._kvs._getdefault(_layoutkey + "xWheel1", 5)));
+                (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel1", 5)));
         _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(1,
-                (int) BA.ObjectToNumber(vp._kvs._getdefault(_layoutkey + "xWheel2", 2)));
+                (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel2", 2)));
         _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(2,
-                (int) BA.ObjectToNumber(vp._kvs._getdefault(_layoutkey + "xWheel3", 2)));
+                (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel3", 2)));
         _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(3,
-                (int) BA.ObjectToNumber(vp._kvs._getdefault(_layoutkey + "xWheel4", 0)));
+                (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel4", 0)));
         _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(4,
-                (int) BA.ObjectToNumber(vp._kvs._getdefault(_layoutkey + "xWheel5", 0)));
+                (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel5", 0)));
         return "";
     }
 
@@ -412,7 +412,7 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
     public String _b4xpage_disappear() throws Exception {
         // Wheel positions are stored only when state saving is enabled, and are read back in
         // _aa_valorespordefecto.
-        if (vp._guardarestado) {
+        if (vp._guardarvalores) {
             _aa_guardarvalores();
         }
         return "";
@@ -696,7 +696,7 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
                         // The dialog result arrives through the "complete" event; the state
                         // machine resumes in state 5 with the response in result[0].
                         Common.WaitFor("complete", ba, this, parent._dialog._showtemplate(parent._searchtemplate, "", "",
-                                vp._canceltext.toUpperCase()));
+                                vp._labelcancel.toUpperCase()));
                         this.state = 5;
                         return;
 

@@ -117,19 +117,19 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     myPanel1.LoadLayout(jsonPanel, ba);
                     myPanel2.LoadLayout(bdClvPanel, ba);
                     clv = _clv1;
-                    text2 = vp._localizer._translate("Fusibles").toUpperCase();
+                    text2 = vp._localizer._localize("Fusibles").toUpperCase();
                     break;
                 case 2:
                     myPanel1.LoadLayout(jsonPanel, ba);
                     myPanel2.LoadLayout(bdClvPanel, ba);
                     clv = _clv2;
-                    text2 = vp._localizer._translate("\u00d8") + " " + vp._localizer._translate("Cu").toUpperCase();
+                    text2 = vp._localizer._localize("\u00d8") + " " + vp._localizer._localize("Cu").toUpperCase();
                     break;
                 case 3:
                     myPanel1.LoadLayout(jsonPanel, ba);
                     myPanel2.LoadLayout(bdClvPanel, ba);
                     clv = _clv3;
-                    text2 = vp._localizer._translate("\u00d8") + " " + vp._localizer._translate("Al").toUpperCase();
+                    text2 = vp._localizer._localize("\u00d8") + " " + vp._localizer._localize("Al").toUpperCase();
                     break;
                 default:
                     text2 = "";
@@ -145,12 +145,12 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _aa_ubicarcontroles1();
         _aa_ubicarcontroles2();
         _aa_ubicarcontroles3();
-        _showsectionheader(_pnlfusiblesat, _clvfusiblesat, vp._localizer._translate("In"),
-                vp._localizer._translate("Intensidad") + " (A)");
-        _fillcablecutable(_pnlbd2, _clvbd2, vp._localizer._translate("Secci\u00f3n"),
-                vp._localizer._translate("\u00d8") + " (mm)");
-        _fillcablealtable(_pnlbd3, _clvbd3, vp._localizer._translate("Secci\u00f3n"),
-                vp._localizer._translate("\u00d8") + " (mm)");
+        _showsectionheader(_pnlfusiblesat, _clvfusiblesat, vp._localizer._localize("In"),
+                vp._localizer._localize("Intensidad") + " (A)");
+        _fillcablecutable(_pnlbd2, _clvbd2, vp._localizer._localize("Secci\u00f3n"),
+                vp._localizer._localize("\u00d8") + " (mm)");
+        _fillcablealtable(_pnlbd3, _clvbd3, vp._localizer._localize("Secci\u00f3n"),
+                vp._localizer._localize("\u00d8") + " (mm)");
         // Runs after all tabs exist, so the list for the current tab is already filled.
         _aa_scrollprimerafila();
         return "";
@@ -254,7 +254,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             // _fillcablealtable, or the saved value will never be read back.
             vp._keyvaluestore._put(m30_estadovariables._keyprefix + rowCalculo2.getText() + tst, rowCalculo3.getText());
         }
-        m20_views._showtoast(ba, _pageroot, vp._localizer._translate("Guardado"));
+        m20_views._showtoast(ba, _pageroot, vp._localizer._localize("Guardado"));
         return "";
     }
 
@@ -442,7 +442,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     break;
             }
         }
-        m20_views._showtoast(ba, _pageroot, vp._localizer._translate("Valores por defecto"));
+        m20_views._showtoast(ba, _pageroot, vp._localizer._localize("Valores por defecto"));
         return "";
     }
 
@@ -562,15 +562,15 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         }
                     case 6:
                         state = 9;
-                        _encabezadoventana = vp._localizer._translate("12/20 kV");
+                        _encabezadoventana = vp._localizer._localize("12/20 kV");
                         continue;
                     case 8:
                         state = 9;
-                        _encabezadoventana = vp._localizer._translate("18/30 kV");
+                        _encabezadoventana = vp._localizer._localize("18/30 kV");
                         continue;
                     case 9:
                         state = 10;
-                        _textoventana = vp._localizer._translate("Di\u00e1metros cables");
+                        _textoventana = vp._localizer._localize("Di\u00e1metros cables");
                         continue;
                     case 10:
                         state = 15;
@@ -598,9 +598,9 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         continue;
                     case 15:
                         state = 16;
-                        parent._dialog._title = vp._localizer._translate(_textoventana);
+                        parent._dialog._title = vp._localizer._localize(_textoventana);
                         _input._initialize(ba);
-                        _input._lbltitle.setText(BA.ObjectToCharSequence(vp._localizer._translate("Secci\u00f3n")
+                        _input._lbltitle.setText(BA.ObjectToCharSequence(vp._localizer._localize("Secci\u00f3n")
                                 + " " + BA.ObjectToString(_clv._getvalue(_index)) + " mm\u00b2 ["
                                 + _encabezadoventana + "]"));
                         _input._text = _lbl3.getText();
@@ -608,7 +608,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         // Control returns here. The dialog's result comes back through state 21,
                         // which stores it in _result before state 16 checks it.
                         Common.WaitFor("complete", ba, this,
-                                parent._dialog._showtemplate(_input, vp._labelok, "", vp._labelcancel.toUpperCase()));
+                                parent._dialog._showtemplate(_input, vp._labelaccept, "", vp._labelcancel.toUpperCase()));
                         state = 21;
                         return;
                     case 16:
@@ -731,27 +731,27 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         }
                     case 6:
                         state = 9;
-                        _encabezadoventana = vp._localizer._translate("I3");
+                        _encabezadoventana = vp._localizer._localize("I3");
                         continue;
                     case 8:
                         state = 9;
-                        _encabezadoventana = vp._localizer._translate("If 0.1s");
+                        _encabezadoventana = vp._localizer._localize("If 0.1s");
                         continue;
                     case 9:
                         state = 10;
-                        _textoventana = vp._localizer._translate("Intensidades fusibles");
+                        _textoventana = vp._localizer._localize("Intensidades fusibles");
                         parent._dialog._initialize(ba, parent._pageroot);
-                        parent._dialog._title = vp._localizer._translate(_textoventana);
+                        parent._dialog._title = vp._localizer._localize(_textoventana);
                         _input._initialize(ba);
                         _input._lbltitle.setText(BA.ObjectToCharSequence(_encabezadoventana + " "
-                                + vp._localizer._translate("de")
+                                + vp._localizer._localize("de")
                                 + " In=" + BA.ObjectToString(_clv._getvalue(_index)) + " A"));
                         _input._text = _lbl3.getText();
                         _input._configurefornumbers(true, false);
                         // The result comes back through state 15, which stores it in _result and
                         // then moves to state 10.
                         Common.WaitFor("complete", ba, this,
-                                parent._dialog._showtemplate(_input, vp._labelok, "", vp._labelcancel.toUpperCase()));
+                                parent._dialog._showtemplate(_input, vp._labelaccept, "", vp._labelcancel.toUpperCase()));
                         state = 15;
                         return;
                     case 10:
@@ -1031,9 +1031,9 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         String header2Text = "[" + _header2 + "]";
         _column._add(_createrow(header1Text, "", header2Text, _column._asview().getWidth(), vp._cellheight, true,
                 (byte) 2), _header1);
-        String inLabel = vp._localizer._translate("In");
-        String i3Header = inLabel + " [" + vp._localizer._translate("I3") + "]";
-        String i3Label = vp._localizer._translate("I3");
+        String inLabel = vp._localizer._localize("In");
+        String i3Header = inLabel + " [" + vp._localizer._localize("I3") + "]";
+        String i3Label = vp._localizer._localize("I3");
         _column._add(_createrow(i3Header, "", i3Label, _column._asview().getWidth(), altRowHeight, false,
                 (byte) 2), "");
         BA.IterableList keys = vp._fusiblekeys;
@@ -1056,9 +1056,9 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             }
             idxColor001++;
         }
-        String inLabel2 = vp._localizer._translate("In");
-        String ifHeader = inLabel2 + " [" + vp._localizer._translate("If (0.1 s)") + "]";
-        String ifLabel = vp._localizer._translate("If (0.1 s)");
+        String inLabel2 = vp._localizer._localize("In");
+        String ifHeader = inLabel2 + " [" + vp._localizer._localize("If (0.1 s)") + "]";
+        String ifLabel = vp._localizer._localize("If (0.1 s)");
         B4XViewWrapper ifRow = _createrow(ifHeader, "", ifLabel, _column._asview().getWidth(), altRowHeight,
                 false, (byte) 2);
         // The value passed with the second sub-header is vp._sist_bajotuboempotrado. The other

@@ -51,17 +51,17 @@ _p = parent._xui.CreatePanel(ba,"");
 _p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),parent.__c.PerXToCurrent((float) (94),ba),parent.__c.PerYToCurrent((float) (70),ba));
 _p.LoadLayout("AdMobConsent",ba);
 parent._calcularlat06page._initialize(ba,parent._root);
-parent._calcularlat06page._title = parent._globals._localizer.Translate("Política de privacidad");
+parent._calcularlat06page._title = parent._globals._localizer._localize("Política de privacidad");
 parent._calcularlat06page._dismissonback = parent.__c.True;
 // Dismissing with the back key counts as a positive response, so the checked option is applied as
 // if OK were pressed.
 parent._calcularlat06page._dismissresult = parent._xui.DialogResponse_Positive;
 _rs = new Common.ResumableSubWrapper();
-_rs = parent._calcularlat06page.ShowAsync(_p,parent._globals._oktext,"","");
-parent._lblinfo1.setText(BA.ObjectToCharSequence(parent._globals._localizer.Translate("Nos preocupamos por su privacidad y seguridad de datos. Mantenemos esta aplicación gratuita mostrando anuncios.")));
-parent._lblinfo2.setText(BA.ObjectToCharSequence(parent._globals._localizer.Translate("¿Podemos continuar usando sus datos para adaptar los anuncios?")));
-parent._lblinfo3.setText(BA.ObjectToCharSequence(parent._globals._localizer.Translate("Puede cambiar su elección en cualquier momento en")+" '"+parent._globals._sapplabel /*String*/ +"', "+parent._globals._localizer.Translate("en la configuración de la aplicación. Nuestros socios recopilarán datos y usarán un identificador único en su dispositivo para mostrarle anuncios.")));
-parent._lblinfo4.setText(BA.ObjectToCharSequence(parent._globals._localizer.Translate("Política de privacidad")));
+_rs = parent._calcularlat06page.ShowAsync(_p,parent._globals._labelaccept,"","");
+parent._lblinfo1.setText(BA.ObjectToCharSequence(parent._globals._localizer._localize("Nos preocupamos por su privacidad y seguridad de datos. Mantenemos esta aplicación gratuita mostrando anuncios.")));
+parent._lblinfo2.setText(BA.ObjectToCharSequence(parent._globals._localizer._localize("¿Podemos continuar usando sus datos para adaptar los anuncios?")));
+parent._lblinfo3.setText(BA.ObjectToCharSequence(parent._globals._localizer._localize("Puede cambiar su elección en cualquier momento en")+" '"+parent._globals._titulo_app /*String*/ +"', "+parent._globals._localizer._localize("en la configuración de la aplicación. Nuestros socios recopilarán datos y usarán un identificador único en su dispositivo para mostrarle anuncios.")));
+parent._lblinfo4.setText(BA.ObjectToCharSequence(parent._globals._localizer._localize("Política de privacidad")));
 parent._rbtanunciospersonalizados._label.setFont(parent._xui.CreateFont2(parent._globals._fontregular,parent._rbtanunciospersonalizados._label.getTextSize()));
 parent._rbtanunciosnopersonalizados._label.setFont(parent._xui.CreateFont2(parent._globals._fontregular,parent._rbtanunciosnopersonalizados._label.getTextSize()));
 parent._rbtsinanuncios._label.setFont(parent._xui.CreateFont2(parent._globals._fontregular,parent._rbtsinanuncios._label.getTextSize()));
@@ -155,7 +155,7 @@ this.state = 21;
 parent._globals._sappsuffix /*String*/  = _consent.getConsentState();
 // Persisted under "EleccionConsent" so the previous choice can preselect a button the next time
 // this dialog opens.
-parent._globals._keyvaluestore.put("EleccionConsent",parent._globals._sappsuffix /*String*/ );
+parent._globals._keyvaluestore._put("EleccionConsent",parent._globals._sappsuffix /*String*/ );
  if (true) break;
 
 case 21:

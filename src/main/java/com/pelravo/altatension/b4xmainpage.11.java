@@ -95,12 +95,12 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
 					// Only English and Spanish are listed, so the selection index can only be 0 or
 					// 1 (or -1), and the pt, fr and it branches below are unreachable from this
 					// list.
-					_lstidiomas.items = parent.__c.ArrayToList(new Object[]{parent.globals.localizer.translate("Inglés"),parent.globals.localizer.translate("Español")});
+					_lstidiomas.items = parent.__c.ArrayToList(new Object[]{parent.globals._localizer._localize("Inglés"),parent.globals._localizer._localize("Español")});
 					_lstidiomas.multiSelect = parent.__c.False;
 					parent._m05_themes.styleListTemplate(ba,_lstidiomas);
 					// Suspends here; resume continues at state 29 with the dialog result in
 					// result[0].
-					parent.__c.WaitFor("complete", ba, this, parent.defectoTierraPage.showTemplate(_lstidiomas,"","",parent.globals.labelCancel));
+					parent.__c.WaitFor("complete", ba, this, parent.defectoTierraPage.showTemplate(_lstidiomas,"","",parent.globals._labelcancel));
 					this.state = 29;
 					return;
 				case 29:
@@ -188,7 +188,7 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
 					this.state = 28;
 					// The language must be set before the variables, constants and texts are
 					// reloaded so they come back translated.
-					parent.globals.localizer.setLanguage(parent.globals._idioma_siglas);
+					parent.globals._localizer._setcurrentlanguage(parent.globals._idioma_siglas);
 					parent.globals._aa_00_guardaridioma(ba);
 					parent.globals._cargo_variables(ba);
 					parent.globals._cargo_constantes(ba);

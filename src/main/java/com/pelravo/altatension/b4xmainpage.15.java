@@ -57,7 +57,7 @@ _modoactual = (byte) (1);
 
 case 6:
 this.state = 7;
-_lst.Initialize2(Common.ArrayToList(new String[]{parent.globals._localizer._translate("Tema oscuro"),parent.globals._localizer._translate("Tema claro")}));
+_lst.Initialize2(Common.ArrayToList(new String[]{parent.globals._localizer._localize("Tema oscuro"),parent.globals._localizer._localize("Tema claro")}));
 Common.InputListAsync(_lst,BA.ObjectToCharSequence(""),_modoactual,ba,true);
 Common.WaitFor("inputlist_result", ba, this, null);
 // resumes in state 17 with the chosen index

@@ -82,41 +82,41 @@ _h = __c.DipToCurrent((int) (45));
 _clvmenudrawer._clear();
 // This row's value is only the translated "Sugerencias", while its label joins four translated
 // words with commas.
-_pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xe0e1))),_xui.Color_ARGB((int) (255),(int) (72),(int) (61),(int) (139)),_fa1,_appresources._localizer._translate("Sugerencias")+", "+_appresources._localizer._translate("consultas")+", "+_appresources._localizer._translate("errores")+", "+_appresources._localizer._translate("etc."),_clvmenudrawer._asview().getWidth(),_h);
-_clvmenudrawer._add(_pnl,_appresources._localizer._translate("Sugerencias"));
-_texto = _appresources._localizer._translate("Compras y eliminar anuncios");
+_pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xe0e1))),_xui.Color_ARGB((int) (255),(int) (72),(int) (61),(int) (139)),_fa1,_appresources._localizer._localize("Sugerencias")+", "+_appresources._localizer._localize("consultas")+", "+_appresources._localizer._localize("errores")+", "+_appresources._localizer._localize("etc."),_clvmenudrawer._asview().getWidth(),_h);
+_clvmenudrawer._add(_pnl,_appresources._localizer._localize("Sugerencias"));
+_texto = _appresources._localizer._localize("Compras y eliminar anuncios");
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xf07a))),__c.Colors.Blue,_fa,_texto,_clvmenudrawer._asview().getWidth(),_h);
 _clvmenudrawer._add(_pnl,_texto);
-_texto = _appresources._localizer._translate("Valorar App");
+_texto = _appresources._localizer._localize("Valorar App");
 // 61575 is decimal, unlike the hex code points used for the other glyphs.
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (61575))),_xui.Color_ARGB((int) (255),(int) (0),(int) (100),(int) (0)),_fa,_texto,_clvmenudrawer._asview().getWidth(),_h);
 _clvmenudrawer._add(_pnl,_texto);
-_texto = _appresources._localizer._translate("Compartir");
+_texto = _appresources._localizer._localize("Compartir");
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xe80d))),_xui.Color_ARGB((int) (255),(int) (100),(int) (149),(int) (237)),_fa1,_texto,_clvmenudrawer._asview().getWidth(),_h);
 _clvmenudrawer._add(_pnl,_texto);
-_texto = _appresources._localizer._translate("Idioma");
+_texto = _appresources._localizer._localize("Idioma");
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xe894))),_xui.Color_ARGB((int) (255),(int) (233),(int) (150),(int) (122)),_fa1,_texto,_clvmenudrawer._asview().getWidth(),_h);
 _clvmenudrawer._add(_pnl,_texto);
-_texto = _appresources._localizer._translate("Errores de traducci\u00f3n");
+_texto = _appresources._localizer._localize("Errores de traducci\u00f3n");
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xf1ab))),_xui.Color_ARGB((int) (255),(int) (153),(int) (50),(int) (204)),_fa,_texto,_clvmenudrawer._asview().getWidth(),_h);
 _clvmenudrawer._add(_pnl,_texto);
-_texto = _appresources._localizer._translate("Acerca de");
+_texto = _appresources._localizer._localize("Acerca de");
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xe88f))),_xui.Color_ARGB((int) (255),(int) (0),(int) (139),(int) (139)),_fa1,_texto,_clvmenudrawer._asview().getWidth(),_h);
 _clvmenudrawer._add(_pnl,_texto);
-_texto = _appresources._localizer._translate("Condiciones de uso");
+_texto = _appresources._localizer._localize("Condiciones de uso");
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xe616))),_xui.Color_ARGB((int) (255),(int) (218),(int) (165),(int) (32)),_fa1,_texto,_clvmenudrawer._asview().getWidth(),_h);
 _clvmenudrawer._add(_pnl,_texto);
 // The privacy and data security row appears only when _monetizado is false, so row positions after
 // it shift by one depending on that flag.
-if (_appresources._monetizado==__c.False) { 
-_texto = _appresources._localizer._translate("Privacidad y seguridad de datos");
+if (_appresources._initialized==__c.False) { 
+_texto = _appresources._localizer._localize("Privacidad y seguridad de datos");
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xe899))),_xui.Color_ARGB((int) (255),(int) (47),(int) (79),(int) (79)),_fa1,_texto,_clvmenudrawer._asview().getWidth(),_h);
 _clvmenudrawer._add(_pnl,_texto);
  };
-_texto = _appresources._localizer._translate("Pol\u00edtica de Privacidad");
+_texto = _appresources._localizer._localize("Pol\u00edtica de Privacidad");
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xe14f))),_xui.Color_ARGB((int) (255),(int) (210),(int) (105),(int) (30)),_fa1,_texto,_clvmenudrawer._asview().getWidth(),_h);
 _clvmenudrawer._add(_pnl,_texto);
-_texto = _appresources._localizer._translate("Cambiar tema");
+_texto = _appresources._localizer._localize("Cambiar tema");
 // This row's colour has alpha 150, so it is drawn partly transparent, unlike the other rows which
 // use 255.
 _pnl = _createmenuitem(BA.ObjectToString(__c.Chr((int) (0xe3b7))),_xui.Color_ARGB((int) (150),(int) (255),(int) (20),(int) (147)),_fa1,_texto,_clvmenudrawer._asview().getWidth(),_h);

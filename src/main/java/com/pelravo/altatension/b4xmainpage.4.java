@@ -63,7 +63,7 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public String  _aa_obtenerescala() throws Exception{
 		// The factor is the label's actual text size over 14, so a label rendered at 21 gives 1.5;
 		// it must be set before the scaling call below reads it.
-		_globals._doublefour = _lblcalculoselectricos2.getTextSize() / 14.0;
+		_globals._escala = _lblcalculoselectricos2.getTextSize() / 14.0;
 		_globals._aa_00_escaladoelementos(ba);
 		return "";
 	}
@@ -104,7 +104,7 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		ConsentManager _mypack = _starter._consent;
 		// The saved choice is read under the key "EleccionConsent", with the personalized state as
 		// the default when no entry exists.
-		_globals._appLabelSuffix = BA.ObjectToString(_globals._ficheroini._buscarentradaini("EleccionConsent",_mypack.STATE_PERSONALIZED));
+		_globals._sappsuffix = BA.ObjectToString(_globals._keyvaluestore._getdefault("EleccionConsent",_mypack.STATE_PERSONALIZED));
 		// The state is reset to unknown before the availability check runs, so the consent request
 		// is made again instead of reusing the previous answer.
 		_mypack.setConsentState(_mypack.STATE_UNKNOWN);

@@ -34,24 +34,24 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
  * call throws. Each label is translated and then given the default label text colour.
  */
 public String  _aa_textospantallaprincipal() throws Exception{
-m01_funciones._setlabeltext(ba, _lblprevisioncargas2, vp._localizer.Translate("Previsión de cargas"));
-m01_funciones._setlabeltext(ba, _lblcalculoselectricos2, vp._localizer.Translate("Cortocircuitos e impedancias"));
-m01_funciones._setlabeltext(ba, _lblequipamiento2, vp._localizer.Translate("Aparamenta"));
-m01_funciones._setlabeltext(ba, _lblprotecciones2, vp._localizer.Translate("Protección transformador"));
-m01_funciones._setlabeltext(ba, _lbllat07_2, vp._localizer.Translate("Línea aérea"));
+m01_funciones._setlabeltext(ba, _lblprevisioncargas2, vp._localizer._localize("Previsión de cargas"));
+m01_funciones._setlabeltext(ba, _lblcalculoselectricos2, vp._localizer._localize("Cortocircuitos e impedancias"));
+m01_funciones._setlabeltext(ba, _lblequipamiento2, vp._localizer._localize("Aparamenta"));
+m01_funciones._setlabeltext(ba, _lblprotecciones2, vp._localizer._localize("Protección transformador"));
+m01_funciones._setlabeltext(ba, _lbllat07_2, vp._localizer._localize("Línea aérea"));
 // The "≤ 30 kV" suffix is added after translation, so it stays the same in every language.
-m01_funciones._setlabeltext(ba, _lbllat06_2, vp._localizer.Translate("Línea aislada MT")+" ≤ 30 kV");
-m01_funciones._setlabeltext(ba, _lbllineabt2, vp._localizer.Translate("Línea baja tensión"));
+m01_funciones._setlabeltext(ba, _lbllat06_2, vp._localizer._localize("Línea aislada MT")+" ≤ 30 kV");
+m01_funciones._setlabeltext(ba, _lbllineabt2, vp._localizer._localize("Línea baja tensión"));
 // Two separately translated terms are joined with a space, so each needs its own entry in the
 // localizer.
-m01_funciones._setlabeltext(ba, _lblpuestatierra2, vp._localizer.Translate("Puesta a tierra")+" "+vp._localizer.Translate("CT"));
-m01_funciones._setlabeltext(ba, _lblventilacionct2, vp._localizer.Translate("Ventilación centro de transformación"));
-m01_funciones._setlabeltext(ba, _lblreglasoro2, vp._localizer.Translate("Cinco reglas de oro"));
-m01_funciones._setlabeltext(ba, _lblfuncionesansi2, vp._localizer.Translate("Códigos ANSI protecciones"));
-m01_funciones._setlabeltext(ba, _lblutilidades2, vp._localizer.Translate("Utilidades"));
-m01_funciones._setlabeltext(ba, _lblbd2, vp._localizer.Translate("Base de datos"));
-m01_funciones._setlabeltext(ba, _lblconfiguracion2, vp._localizer.Translate("Configuración"));
-m01_funciones._setlabeltext(ba, _lbldefectotierra2, vp._localizer.Translate("Intensidad defecto a tierra"));
+m01_funciones._setlabeltext(ba, _lblpuestatierra2, vp._localizer._localize("Puesta a tierra")+" "+vp._localizer._localize("CT"));
+m01_funciones._setlabeltext(ba, _lblventilacionct2, vp._localizer._localize("Ventilación centro de transformación"));
+m01_funciones._setlabeltext(ba, _lblreglasoro2, vp._localizer._localize("Cinco reglas de oro"));
+m01_funciones._setlabeltext(ba, _lblfuncionesansi2, vp._localizer._localize("Códigos ANSI protecciones"));
+m01_funciones._setlabeltext(ba, _lblutilidades2, vp._localizer._localize("Utilidades"));
+m01_funciones._setlabeltext(ba, _lblbd2, vp._localizer._localize("Base de datos"));
+m01_funciones._setlabeltext(ba, _lblconfiguracion2, vp._localizer._localize("Configuración"));
+m01_funciones._setlabeltext(ba, _lbldefectotierra2, vp._localizer._localize("Intensidad defecto a tierra"));
 _lblprevisioncargas2.setTextColor(vp._color_texto_lbl_defecto);
 _lblcalculoselectricos2.setTextColor(vp._color_texto_lbl_defecto);
 _lblequipamiento2.setTextColor(vp._color_texto_lbl_defecto);
@@ -72,7 +72,7 @@ return "";
 }
 public String  _aa_tituloprograma() throws Exception{
 // The app label keeps the plain translated text. The toolbar gets the styled version built below.
-vp._app_label = vp._localizer.Translate("Cálculos eléctricos")+" "+vp._localizer.Translate("MT");
+vp._app_label = vp._localizer._localize("Cálculos eléctricos")+" "+vp._localizer._localize("MT");
 int _secondarycolor = 0;
 // In dark mode the secondary colour has alpha 150, so it is partly transparent. In light mode it
 // is fully opaque.
@@ -81,7 +81,7 @@ _secondarycolor = _xui.Color_ARGB((int) (150),(int) (127),(int) (255),(int) (212
  }else {
 _secondarycolor = _xui.Color_ARGB((int) (255),(int) (38),(int) (123),(int) (233));
  };
-String _text = vp._localizer.Translate("Cálculos eléctricos");
+String _text = vp._localizer._localize("Cálculos eléctricos");
 // The height is measured with the same bold font as the main title, so the raise follows the font
 // actually drawn.
 int _textheight = m01_funciones._measuretextheight(ba,_text,vp._fontbold);
@@ -91,7 +91,7 @@ _textbuilder.Append(BA.ObjectToCharSequence(" "));
 // VerticalAlign with minus half the bold title height raises "MT" above the baseline. With a
 // measured height of 40 the shift is -20. Its size is 95% of this label's text size, truncated to
 // int, so 15 gives 14. PopAll closes every open span before the result is read.
-_textbuilder = _textbuilder.Typeface(vp._fontbold.ToNativeFont().getObject()).VerticalAlign((int) (-_textheight/(double)2)).Size((int) (0.95*_lblcalculoselectricos2.getTextSize())).Color(_secondarycolor).Append(BA.ObjectToCharSequence(vp._localizer.Translate("MT"))).PopAll();
+_textbuilder = _textbuilder.Typeface(vp._fontbold.ToNativeFont().getObject()).VerticalAlign((int) (-_textheight/(double)2)).Size((int) (0.95*_lblcalculoselectricos2.getTextSize())).Color(_secondarycolor).Append(BA.ObjectToCharSequence(vp._localizer._localize("MT"))).PopAll();
 // The toolbar shows the CSBuilder's styled object, not a plain string, so the spans are kept.
 _actoolbarlight1.setTitle(BA.ObjectToCharSequence(_textbuilder.getObject()));
 return "";

@@ -57,7 +57,7 @@ _stringutils = new anywheresoftware.b4a.objects.StringUtils();
 // For example, 18 px of text plus 2 px gives 40 px. Every row reuses this value, so its text must
 // be set before this runs.
 _altolabel = (int) ((_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_lblprevisioncargas2.getObject()),BA.ObjectToCharSequence(_lblprevisioncargas2.getText()))+__c.DipToCurrent(2))*2);
-_anchomax = (int) (__c.DipToCurrent(72)*_vp._factorescala);
+_anchomax = (int) (__c.DipToCurrent(72)*_vp._escala);
 _anchoetiqueta = (int) (_m01_funciones._percenttopixels(ba,22));
 _anchovalor = (int) (_m01_funciones._percenttopixels(ba,78));
 // The label and value columns take 22% and 78% of the width, which leaves 0 here. Left then stays
@@ -65,7 +65,7 @@ _anchovalor = (int) (_m01_funciones._percenttopixels(ba,78));
 _izquierda = (int) ((_m01_funciones._percenttopixels(ba,100)-_anchoetiqueta-_anchovalor)/(double)2);
 // Space for 13 label heights plus the top margin counted twice. For example, with a label height
 // of 40 and a margin of 20, this is 560.
-_totalaltoelementos = (int) (_altolabel*13+_vp._margensuperior*2);
+_totalaltoelementos = (int) (_altolabel*13+_vp._margen_superior*2);
 // Remaining screen height is shared among the 12 gaps, capped by anchoMax and at least the minimum spacing
 _espacioentrelabels = (int) (__c.Max(__c.Min((_vp._alto_pantalla-_totalaltoelementos)/(double)12,_anchomax),_vp._espaciominimo));
 _lblprevisioncargas1.setHeight(_altolabel);
@@ -84,9 +84,9 @@ _lblcalculoselectricos1.setWidth(_anchoetiqueta);
 if (_xui.getIsB4A() || _xui.getIsB4i()) { 
 // On Android and iOS the first line of the electrical calculations label sits 0.12 of a row below
 // the margin. Other platforms use 0.25.
-_lblcalculoselectricos1.setTop((int) (_vp._margensuperior+0.12*_altolabel));
+_lblcalculoselectricos1.setTop((int) (_vp._margen_superior+0.12*_altolabel));
  }else {
-_lblcalculoselectricos1.setTop((int) (_vp._margensuperior+0.25*_altolabel));
+_lblcalculoselectricos1.setTop((int) (_vp._margen_superior+0.25*_altolabel));
  };
 _lblcalculoselectricos1.setLeft(_izquierda);
 _lblcalculoselectricos1_1.setHeight(_altolabel);
@@ -94,14 +94,14 @@ _lblcalculoselectricos1_1.setWidth(_anchoetiqueta);
 if (_xui.getIsB4A() || _xui.getIsB4i()) { 
 // The companion label is moved up by the same fraction, so the two lines straddle the value
 // label's top.
-_lblcalculoselectricos1_1.setTop((int) (_vp._margensuperior-0.12*_altolabel));
+_lblcalculoselectricos1_1.setTop((int) (_vp._margen_superior-0.12*_altolabel));
  }else {
-_lblcalculoselectricos1_1.setTop((int) (_vp._margensuperior-0.25*_altolabel));
+_lblcalculoselectricos1_1.setTop((int) (_vp._margen_superior-0.25*_altolabel));
  };
 _lblcalculoselectricos1_1.setLeft(_izquierda);
 _lblcalculoselectricos2.setHeight(_altolabel);
 _lblcalculoselectricos2.setWidth(_anchovalor);
-_lblcalculoselectricos2.setTop(_vp._margensuperior);
+_lblcalculoselectricos2.setTop(_vp._margen_superior);
 _lblcalculoselectricos2.setLeft((int) (_lblcalculoselectricos1.getLeft()+_lblcalculoselectricos1.getWidth()));
 _lblequipamiento1.setHeight(_altolabel);
 _lblequipamiento1.setWidth(_anchoetiqueta);

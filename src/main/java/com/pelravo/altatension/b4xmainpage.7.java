@@ -163,7 +163,7 @@ _itemseleccionado = BA.ObjectToString(_value);
 // state.
 drawer._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6(anywheresoftware.b4a.keywords.Common.False);
 // The menu items are matched by their translated text
-switch (BA.switchObjectToInt(_itemseleccionado,globals._localizer.translate("Sugerencias"),globals._localizer.translate("Compras y eliminar anuncios"),globals._localizer.translate("Valorar App"),globals._localizer.translate("Compartir"),globals._localizer.translate("Idioma"),globals._localizer.translate("Errores de traducción"),globals._localizer.translate("Acerca de"),globals._localizer.translate("Condiciones de uso"),globals._localizer.translate("Privacidad y seguridad de datos"),globals._localizer.translate("Política de Privacidad"),globals._localizer.translate("Cambiar tema"))) {
+switch (BA.switchObjectToInt(_itemseleccionado,globals._localizer._localize("Sugerencias"),globals._localizer._localize("Compras y eliminar anuncios"),globals._localizer._localize("Valorar App"),globals._localizer._localize("Compartir"),globals._localizer._localize("Idioma"),globals._localizer._localize("Errores de traducción"),globals._localizer._localize("Acerca de"),globals._localizer._localize("Condiciones de uso"),globals._localizer._localize("Privacidad y seguridad de datos"),globals._localizer._localize("Política de Privacidad"),globals._localizer._localize("Cambiar tema"))) {
 case 0: {
 _aa_enviarinforme();
  break; }

@@ -32,7 +32,7 @@ _lbldrawericono.setFont(_icon);
 _lbldrawericono.setTextColor(_iconcolor);
 _lbldrawericono.setText(BA.ObjectToCharSequence(_iconchar));
 // el texto usa la fuente común a un 95 % del tamaño definido en el diseño
-_lbldrawertexto.setFont(_xui.CreateFont2(_bdglobalvar._fuentetexto,(float) (0.95*_lbldrawertexto.getTextSize())));
+_lbldrawertexto.setFont(_xui.CreateFont2(_bdglobalvar._fontregular,(float) (0.95*_lbldrawertexto.getTextSize())));
 _lbldrawertexto.setText(BA.ObjectToCharSequence(_text));
 _lbldrawertexto.setTextColor(_xui.Color_Black);
 return _p;

@@ -27,7 +27,7 @@ return "";
 }
 public String  _lblventilacionct_click() throws Exception{
 // Interstitial is shown only while ads have not been removed
-if (!_vp._adsremoved) {
+if (!_vp._initialized) {
 // When no interstitial is ready, one is loaded for a later tap and this tap shows nothing; the
 // page opens in either case.
 if (_interstitialad.getReady()) {
@@ -188,7 +188,7 @@ this.state = 14;
 case 14:
 this.state = -1;
 ;
-parent._m20_views._showtoast(ba,parent._root,parent._vp._localizer.translate("Error al iniciar el proceso de facturaci\u00f3n"));
+parent._m20_views._showtoast(ba,parent._root,parent._vp._localizer._localize("Error al iniciar el proceso de facturaci\u00f3n"));
  if (true) break;
             }
         }

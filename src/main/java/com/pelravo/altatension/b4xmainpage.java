@@ -145,21 +145,21 @@ private void innerInitialize(BA ba) throws Exception {
  */
 public String _aa_acercade() throws Exception {
 // "About" dialog: description, reference documentation and a warning in red
-String _have_info = vp.localizer._localize("Herramienta de apoyo para el cálculo de instalaciones eléctricas de baja y media tensión")+".\n\n"+vp.localizer._localize("Para la creación de la aplicación se ha tenido en cuenta la siguiente documentación")+":\n\n";
-String _references = " · "+vp.localizer._localize("RD 337/2014, Reglamento instalaciones eléctricas de alta tensión (RAT)")+"\n · "+vp.localizer._localize("RD 223/2008, Reglamento líneas eléctricas de alta tensión (RLAT)")+"\n · "+vp.localizer._localize("RD 842/2002, Reglamento Electrotécnico para Baja Tensión (REBT)")+"\n · "+vp.localizer._localize("Normas UNE/IEC")+"\n · "+vp.localizer._localize("Normas compañías eléctricas")+"\n\n";
-String _have_warning = "<< "+vp.localizer._localize("En ningún caso se debe utilizar como herramienta de toma de decisión")+" >>";
+String _have_info = vp._localizer._localize("Herramienta de apoyo para el cálculo de instalaciones eléctricas de baja y media tensión")+".\n\n"+vp._localizer._localize("Para la creación de la aplicación se ha tenido en cuenta la siguiente documentación")+":\n\n";
+String _references = " · "+vp._localizer._localize("RD 337/2014, Reglamento instalaciones eléctricas de alta tensión (RAT)")+"\n · "+vp._localizer._localize("RD 223/2008, Reglamento líneas eléctricas de alta tensión (RLAT)")+"\n · "+vp._localizer._localize("RD 842/2002, Reglamento Electrotécnico para Baja Tensión (REBT)")+"\n · "+vp._localizer._localize("Normas UNE/IEC")+"\n · "+vp._localizer._localize("Normas compañías eléctricas")+"\n\n";
+String _have_warning = "<< "+vp._localizer._localize("En ningún caso se debe utilizar como herramienta de toma de decisión")+" >>";
 // Starts the builder fresh so text from an earlier call to this dialog does not carry over.
 textBuilder.Initialize();
 // Each Typeface or Color call opens a style that Pop closes. The regular font must be popped
 // before the bold references start, or they would inherit it.
-textBuilder.Typeface(vp.fontRegular.ToNativeFont().getObject()).Append(BA.ObjectToCharSequence(_have_info)).Pop();
-textBuilder.Typeface(vp.fontBold.ToNativeFont().getObject()).Append(BA.ObjectToCharSequence(_references)).Pop();
+textBuilder.Typeface(vp._fontregular.ToNativeFont().getObject()).Append(BA.ObjectToCharSequence(_have_info)).Pop();
+textBuilder.Typeface(vp._fontbold.ToNativeFont().getObject()).Append(BA.ObjectToCharSequence(_references)).Pop();
 // PopAll closes both the bold typeface and the red colour opened here, so the builder holds no
 // open styles when it is shown.
-textBuilder.Typeface(vp.fontBold.ToNativeFont().getObject()).Color(__c.Colors.Red).Append(BA.ObjectToCharSequence(_have_warning)).PopAll();
+textBuilder.Typeface(vp._fontbold.ToNativeFont().getObject()).Color(__c.Colors.Red).Append(BA.ObjectToCharSequence(_have_warning)).PopAll();
 // The icon is aviso.png from the assets, scaled to 24x24 dip with its aspect ratio kept. The empty
 // strings leave out the cancel and negative buttons.
-xui.Msgbox2Async(this.ba,BA.ObjectToCharSequence(textBuilder.getObject()),BA.ObjectToCharSequence(vp.appLabel),vp.labelAccept,"","",__c.LoadBitmapResize(__c.File.getDirAssets(),"aviso.png",__c.DipToCurrent((int) (24)),__c.DipToCurrent((int) (24)),true));
+xui.Msgbox2Async(this.ba,BA.ObjectToCharSequence(textBuilder.getObject()),BA.ObjectToCharSequence(vp._titulo_app),vp._labelaccept,"","",__c.LoadBitmapResize(__c.File.getDirAssets(),"aviso.png",__c.DipToCurrent((int) (24)),__c.DipToCurrent((int) (24)),true));
 return "";
 }
 public void  _aa_cambiartema() throws Exception{

@@ -91,7 +91,7 @@ _ft._gettextfield().setTextColor(vp._color_texto_defecto);
 _ft._gettextfield().setFont(B4XViewWrapper.XUI.CreateFont2(vp._fontregular,_ft._gettextfield().getTextSize()));
 } else if (_v.getTag() instanceof b4xradiobutton) {
 b4xradiobutton _rb = (b4xradiobutton) _v.getTag();
-_rb._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7.setFont(B4XViewWrapper.XUI.CreateFont2(vp._fontregular,_rb._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7.getTextSize()));
+_rb._label.setFont(B4XViewWrapper.XUI.CreateFont2(vp._fontregular,_rb._label.getTextSize()));
 }
 return "";
 }
@@ -131,7 +131,7 @@ IntentWrapper _iwsend = new IntentWrapper();
 RuntimePermissions _rp = new RuntimePermissions();
 String _filename = _filetitle+".txt";
 String _shareddir = _rp.GetSafeDirDefaultExternal("shared");
-String _footer = B4AApplication.getLabelName()+" | "+vp._translator._getstring("Versión")+" "+B4AApplication.getVersionName()+"\n\n";
+String _footer = B4AApplication.getLabelName()+" | "+vp._localizer._localize("Versión")+" "+B4AApplication.getVersionName()+"\n\n";
 String _textshare = _html+"\n"+_footer;
 // The file is written to the default folder and then copied to the shared folder, and an earlier
 // file with the same title is overwritten.
@@ -141,7 +141,7 @@ _iwsend.Initialize("android.intent.action.SEND","");
 _iwsend.SetType("text/plain");
 // The text is sent inline as EXTRA_TEXT; the written file is not attached to the intent.
 _iwsend.PutExtra("android.intent.extra.TEXT",(Object)(_textshare));
-_iwsend.WrapAsIntentChooser(vp._translator._getstring("Compartir")+"...");
+_iwsend.WrapAsIntentChooser(vp._localizer._localize("Compartir")+"...");
 Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba,(Object)(_iwsend.getObject()));
 return "";
 }
@@ -152,7 +152,7 @@ boolean _due = true;
 double _nowh = DateTime.getNow()/3.6E06;
 // Both values are hours since epoch (milliseconds divided by 3,600,000), so a stored 480000.0 and
 // a current 480005.2 differ by 5.2 hours, which passes the threshold.
-double _lastshown = BA.ObjectToNumber(vp._kvs._getdefault("UltimaPublicidad",0));
+double _lastshown = BA.ObjectToNumber(vp._keyvaluestore._getdefault("UltimaPublicidad",0));
 // Due only if more than 4 hours have passed, and then with a 70% chance
 if (Common.Rnd((int) (1),(int) (10))<=3 || !(_nowh-_lastshown>4)) {
 _due = false;
@@ -160,7 +160,7 @@ _due = false;
 // The timestamp is stored only when an ad is due, so a rejected random draw leaves the 4 hour
 // window open for the next call.
 if (_due) {
-vp._kvs._put("UltimaPublicidad",_nowh);
+vp._keyvaluestore._put("UltimaPublicidad",_nowh);
 }
 return _due;
 }
@@ -302,6 +302,11 @@ Common.LogImpl("110813443",BA.ObjectToString(_jo.RunMethodJO("getResources",(Obj
 // 48 = UI_MODE_NIGHT_MASK, 32 = UI_MODE_NIGHT_YES
 _mask = Bit.And((int) (BA.ObjectToNumber(_jo.RunMethodJO("getResources",(Object[])(Common.Null)).RunMethodJO("getConfiguration",(Object[])(Common.Null)).GetField("uiMode"))),(int) (48));
 return _mask==32;
+}
+
+public static int  _androidversion(BA _ba) throws Exception{
+// The device's API level, e.g. 35 on Android 15.
+return anywheresoftware.b4a.phone.Phone.getSdkVersion();
 }
 
 public static String  _setpaddingreflect(BA _ba,Object _v,int _pleft,int _ptop,int _pright,int _pbottom) throws Exception{

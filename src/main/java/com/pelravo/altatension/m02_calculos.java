@@ -142,7 +142,7 @@ public class m02_calculos
         int _k = 0;
 
         // An insulation string that matches none of the listed values returns k = 0.
-        switch (BA.switchObjectToInt(_aislamiento,vp._aislamiento_70_a,vp._aislamiento_70_b,vp._aislamiento_90_a,vp._aislamiento_90_b,vp._aislamiento_105)) {
+        switch (BA.switchObjectToInt(_aislamiento,vp._aislamiento_pvc,vp._aislamiento_70_b,vp._aislamiento_xlpe,vp._aislamiento_epr,vp._aislamiento_hepr)) {
         case 0:
         case 1:
             // The 300 limit is inclusive, so a section of exactly 300 takes the higher k.
@@ -183,7 +183,7 @@ public class m02_calculos
         double _alfa = 1.0;
         double _beta = 0.0;
 
-        switch (BA.switchObjectToInt(_curva,vp._curva_normal_inversa,vp._curva_muy_inversa,vp._curva_extremadamente_inversa,vp._curva_inversa_larga)) {
+        switch (BA.switchObjectToInt(_curva,vp._sobrecarga_normal,vp._sobrecarga_muyinversa,vp._sobrecarga_extremamenteinversa,vp._sobrecarga_tiempolargo)) {
         case 0:
             _alfa = 0.02;
             _beta = 0.14;
@@ -240,7 +240,7 @@ public class m02_calculos
         double _tmax = 0;
 
         // An unmatched insulation leaves tmax at 0.
-        switch (BA.switchObjectToInt(_aislamiento,vp._aislamiento_70_a,vp._aislamiento_70_b,vp._aislamiento_90_a,vp._aislamiento_90_b,vp._aislamiento_105)) {
+        switch (BA.switchObjectToInt(_aislamiento,vp._aislamiento_pvc,vp._aislamiento_70_b,vp._aislamiento_xlpe,vp._aislamiento_epr,vp._aislamiento_hepr)) {
         case 0:
         case 1:
             _tmax = 70.0;
@@ -261,7 +261,7 @@ public class m02_calculos
 
     // Trip time as text: infinite when negative, at least 0.1
     public static String  _tiempo_disparo_texto(BA ba, double _alfa,double _beta,double _tms,double _multiplo) throws Exception{
-        String _tiempo = m01_funciones._redondear(ba,_tms*_beta/(Common.Power(_multiplo,_alfa)-1.0),2);
+        String _tiempo = m01_funciones._formatnumber(ba,_tms*_beta/(Common.Power(_multiplo,_alfa)-1.0),2);
         // A multiple below 1 makes the denominator negative, which is shown as infinite.
         if (Double.parseDouble(_tiempo)<0.0) {
             _tiempo = "\u221e";
@@ -276,7 +276,7 @@ public class m02_calculos
         double _beta = 0;
         double _alfa;
 
-        switch (BA.switchObjectToInt(_curva,vp._curva_normal_inversa,vp._curva_muy_inversa,vp._curva_extremadamente_inversa,vp._curva_inversa_larga)) {
+        switch (BA.switchObjectToInt(_curva,vp._sobrecarga_normal,vp._sobrecarga_muyinversa,vp._sobrecarga_extremamenteinversa,vp._sobrecarga_tiempolargo)) {
         case 0:
             _alfa = 0.02;
             _beta = 0.14;

@@ -378,8 +378,8 @@ public class m04_calculosat {
             double seccion, String aislamiento, String material, double parametroExtra, double tiempo)
             throws Exception {
         // The aluminium flag passed to _k_aislamiento comes from an exact string comparison of
-        // material with vp._material_al.
-        double k = m02_calculos._k_aislamiento(ba, aislamiento, seccion, material.equals(vp._material_al));
+        // material with vp._labelaluminum.
+        double k = m02_calculos._k_aislamiento(ba, aislamiento, seccion, material.equals(vp._labelaluminum));
         // Admissible current = temperature factor · (conductores · seccion · k) / √tiempo. Worked
         // example: 1 conductor, 95 mm², k=143 and 0.5 s give 13585/0.7071≈19212, which is then
         // multiplied by the factor. tiempo must be positive.
@@ -412,7 +412,7 @@ public class m04_calculosat {
             // method returns 0.0.
             String claveAnterior = BA.NumberToString(seccionAnterior);
             String claveSiguiente = BA.ObjectToString(o);
-            densidad = m02_calculos._interpolar(ba, seccion, seccionAnterior, BA.ObjectToNumber(o),
+            densidad = m02_calculos._interpolacion(ba, seccion, seccionAnterior, BA.ObjectToNumber(o),
                     BA.ObjectToNumber(densidades.Get(claveAnterior)),
                     BA.ObjectToNumber(densidades.Get(claveSiguiente)));
             break;
@@ -606,7 +606,7 @@ public class m04_calculosat {
             conductor = "";
         } else {
             // Only aluminium adds a suffix, and its text comes from the translator.
-            conductor = " " + vp._traductor._traducir("Al");
+            conductor = " " + vp._localizer._localize("Al");
         }
         // A screen section of "---" omits the screen part entirely. Any other text is appended
         // after " +H".
@@ -634,12 +634,12 @@ public class m04_calculosat {
             nombre = "Cable_Uni_18_30kV_Al";
             tabla = vp._map_cable_uni_18_30kv_al;
         }
-        keyvaluestore almacen = vp._kvs;
+        keyvaluestore almacen = vp._keyvaluestore;
         // The stored key is the prefix, then the section text, then the table name, for example
         // prefix + "95" + "Cable_Uni_12_20kV_Cu". A stored value takes precedence, and the
         // built-in table entry for the same section is only the default. The section string must
         // match the table keys exactly.
-        return BA.ObjectToNumber(almacen._getdefault(m30_estadovariables._prefijo_clave + seccion + nombre,
+        return BA.ObjectToNumber(almacen._getdefault(m30_estadovariables.layoutKey13 + seccion + nombre,
                 tabla.Get(seccion)));
     }
 
@@ -649,8 +649,8 @@ public class m04_calculosat {
         double beta = 0.0;
         double k = 0.0;
         // The material is compared by exact string with the vp constants.
-        switch (BA.switchObjectToInt(material, vp._material_cu, vp._material_al, vp._material_acero,
-                vp._material_compuesto)) {
+        switch (BA.switchObjectToInt(material, vp._labelcopper, vp._labelaluminum, vp._soillabelsteel,
+                vp._labelaluminumalloy)) {
             case 0:
                 beta = 234.5;
                 k = 226.0;
@@ -770,7 +770,7 @@ public class m04_calculosat {
             uo = tension / Common.Sqrt(3.0);
         }
         // For an unmatched material, beta stays 0.
-        switch (BA.switchObjectToInt(material, vp._material_cu, vp._material_al, vp._material_acero)) {
+        switch (BA.switchObjectToInt(material, vp._labelcopper, vp._labelaluminum, vp._soillabelsteel)) {
             case 0:
                 beta = 235.0;
                 break;
@@ -1650,9 +1650,9 @@ public class m04_calculosat {
                         // Temperatures outside the tabulated 5-degree steps are computed as
                         // sqrt((105−T)/65) and rounded to 2 decimals. Worked example: T=42 gives
                         // sqrt(63/65)=0.9845, returned as 0.98. The value passes through text
-                        // because _redondear returns a string.
+                        // because _formatnumber returns a string.
                         factor = Double.parseDouble(
-                                m01_funciones._redondear(ba, Common.Sqrt((105.0 - temperatura) / 65.0), 2));
+                                m01_funciones._formatnumber(ba, Common.Sqrt((105.0 - temperatura) / 65.0), 2));
                         break;
                 }
                 break;
@@ -1694,7 +1694,7 @@ public class m04_calculosat {
                         // For non-HEPR insulation the formula is sqrt((90−T)/50). Worked example:
                         // T=42 gives sqrt(0.96)=0.98.
                         factor = Double.parseDouble(
-                                m01_funciones._redondear(ba, Common.Sqrt((90.0 - temperatura) / 50.0), 2));
+                                m01_funciones._formatnumber(ba, Common.Sqrt((90.0 - temperatura) / 50.0), 2));
                         break;
                 }
                 break;
@@ -1794,7 +1794,7 @@ public class m04_calculosat {
     public static List _columna_hoja_datos(BA ba, int columna) throws Exception {
         List lista = new List();
         lista.Initialize();
-        if (!vp._convertir_unidades) {
+        if (!vp._texto_rtl) {
             // Rows and the column are given 1-based and converted to 0-based indexes. The range
             // runs from the LAT-06 first section row to the last AT section row, inclusive.
             int ultimaFila = vp._ultimafilaseccion_at - 1;
@@ -1805,13 +1805,13 @@ public class m04_calculosat {
             int ultimaFila = vp._ultimafilaseccion_at - 1;
             for (int fila = vp._primerafilaseccion_lat06 - 1; fila <= ultimaFila; fila++) {
                 lista.Add(Double.parseDouble(
-                        m01_funciones._convertir_valor_ar(ba, vp._hoja_datos_at[columna - 1][fila])));
+                        m01_funciones._arabicdigitstoascii(ba, vp._hoja_datos_at[columna - 1][fila])));
             }
         } else if (vp._convertir_fa) {
             int ultimaFila = vp._ultimafilaseccion_at - 1;
             for (int fila = vp._primerafilaseccion_lat06 - 1; fila <= ultimaFila; fila++) {
                 lista.Add(Double.parseDouble(
-                        m01_funciones._convertir_valor_fa(ba, vp._hoja_datos_at[columna - 1][fila])));
+                        m01_funciones._persiandigitstoascii(ba, vp._hoja_datos_at[columna - 1][fila])));
             }
         }
         return lista;

@@ -69,7 +69,7 @@ _cv.Initialize(_p.getParent());
 _mu = _cv.MeasureText(_p.getText(),_p.getFont());
 // the line starts after the text plus a margin on each side and ends one margin before the full width
 _left = (int) (_mu.getWidth()+mostCurrent._vp._separacion_h*2);
-_right = mostCurrent._m01_funciones._percentx(_ba,100.0)-mostCurrent._vp._separacion_h;
+_right = mostCurrent._m01_funciones._percentxtopixels(_ba,100.0)-mostCurrent._vp._separacion_h;
 _xpnl.setColor(_p.getTextColor());
 // The line is 1 dip high and placed at the label's vertical middle, in the label's parent.
 _container.AddView((View)(_xpnl.getObject()),_left,(int) (_p.getTop()+_p.getHeight()/(double)2),_right-_left,Common.DipToCurrent(1));
@@ -118,9 +118,9 @@ if (_v.getTag() instanceof b4xfloattextfield) {
 _p = (b4xfloattextfield)(_v.getTag());
 if (_p.needsScroll==Common.True) { 
 _pnl = new PanelWrapper();
-_pnl.setObject((ViewGroup)(_p.container.getObject()));
+_pnl.setObject((ViewGroup)(_p._mbase.getObject()));
 // bottom of the field on screen, counting the toolbar space
-_diffy = _pnl.getTop()+_pnl.getHeight()+mostCurrent._vp._alto_toolbar*mostCurrent._vp._toolbar_factor-_scrollview.getScrollPosition();
+_diffy = _pnl.getTop()+_pnl.getHeight()+mostCurrent._vp._alto_toolbar*mostCurrent._vp._escala-_scrollview.getScrollPosition();
 // This is the space left between the field's bottom and the offset. It is subtracted from the
 // field top so the field ends up just above the offset. For example, offset 500, top 300, height
 // 50 and scroll 100 give 50, so the scroll is set to 250.
@@ -150,7 +150,7 @@ return "";
 public static String _focuseditext(BA _ba,b4xfloattextfield _b4xedit) throws Exception{
 EditTextWrapper _ret = null;
 _ret = new EditTextWrapper();
-_ret = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), (EditText)(_b4xedit.getEditView().getObject()));
+_ret = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), (EditText)(_b4xedit._gettextfield().getObject()));
 _ret.RequestFocus();
 // Moving the caret to the end lets the user append to the existing value.
 _ret.setSelectionStart(_ret.getText().length());
@@ -166,17 +166,17 @@ case 0: {
 _b4xfloat = (b4xfloattextfield)(_wrapper);
 // The text color is chosen before disabling so the field stays readable in the disabled palette.
 if (_enabled==Common.True) { 
-_b4xfloat.getEditView().setTextColor(mostCurrent._vp._color_texto_defecto);
+_b4xfloat._gettextfield().setTextColor(mostCurrent._vp._color_texto_defecto);
  }else {
-_b4xfloat.getEditView().setTextColor(mostCurrent._vp._color_deshabilitado);
+_b4xfloat._gettextfield().setTextColor(mostCurrent._vp._color_deshabilitado);
  };
-_b4xfloat.getEditView().setEnabled(_enabled);
+_b4xfloat._gettextfield().setEnabled(_enabled);
 break; }
 case 1: {
 ((b4xcombobox)(_wrapper)).dropdownView.setEnabled(_enabled);
 break; }
 case 2: {
-((b4xradiobutton)(_wrapper)).SetEnabledState(_enabled);
+((b4xradiobutton)(_wrapper))._setenabled(_enabled);
 break; }
 case 3: {
 ((b4xswitch)(_wrapper)).SetEnabledState(_enabled);
@@ -209,7 +209,7 @@ return "";
 public static String _enabledonebutton(BA _ba,b4xfloattextfield _edt) throws Exception{
 EditTextWrapper _edtwrapper = null;
 _edtwrapper = new EditTextWrapper();
-_edtwrapper = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), (EditText)(_edt.getEditView().getObject()));
+_edtwrapper = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), (EditText)(_edt._gettextfield().getObject()));
 // The keyboard shows a Done key instead of a newline or next action.
 _edtwrapper.setForceDoneButton(Common.True);
 return "";
@@ -239,27 +239,27 @@ bbcodeview _bbcode = null;
 switch (BA.switchObjectToInt(true,_wrapper instanceof b4xfloattextfield,_wrapper instanceof b4xcombobox,_wrapper instanceof b4xradiobutton,_wrapper instanceof b4xswitch,_wrapper instanceof bbcodeview)) {
 case 0: {
 _b4xfloat = (b4xfloattextfield)(_wrapper);
-_b4xfloat.container.setHeight(_height);
-_b4xfloat.container.setWidth(_width);
-_b4xfloat.container.setTop(_top);
-_b4xfloat.container.setLeft(_left);
+_b4xfloat._mbase.setHeight(_height);
+_b4xfloat._mbase.setWidth(_width);
+_b4xfloat._mbase.setTop(_top);
+_b4xfloat._mbase.setLeft(_left);
 // keep the trailing buttons at the right edge and hide the icon
-_b4xfloat.trailingView.setHeight(_b4xfloat.container.getHeight());
+_b4xfloat.trailingView.setHeight(_b4xfloat._mbase.getHeight());
 // The trailing view sits at the right edge, one icon width and 1 dip in from the control width.
 _b4xfloat.trailingView.setLeft((int) (_width-_b4xfloat.iconView.getWidth()-Common.DipToCurrent((int) (1))));
 _b4xfloat.iconView.setHeight((int) (0));
 _b4xfloat.iconView.setWidth((int) (0));
 // The edit view is made 3 dip taller than the container.
-_b4xfloat.getEditView().setHeight((int) (_b4xfloat.container.getHeight()+Common.DipToCurrent((int) (3))));
-_b4xfloat.getEditView().setWidth(_width);
-_b4xfloat.RefreshLayout();
+_b4xfloat._gettextfield().setHeight((int) (_b4xfloat._mbase.getHeight()+Common.DipToCurrent((int) (3))));
+_b4xfloat._gettextfield().setWidth(_width);
+_b4xfloat._update();
 break; }
 case 1: {
 _b4xcombo = (b4xcombobox)(_wrapper);
-_b4xcombo.container.setHeight(_height);
-_b4xcombo.container.setWidth(_width);
-_b4xcombo.container.setTop(_top);
-_b4xcombo.container.setLeft(_left);
+_b4xcombo._mbase.setHeight(_height);
+_b4xcombo._mbase.setWidth(_width);
+_b4xcombo._mbase.setTop(_top);
+_b4xcombo._mbase.setLeft(_left);
 _b4xcombo.dropdownView.setHeight(_height);
 // The dropdown is moved 5 dip left and widened by 5 dip, so its right edge still matches the
 // container.
@@ -270,39 +270,39 @@ _b4xcombo.dropdownView.setPadding(new int[]{Common.DipToCurrent((int) (0)),Commo
 break; }
 case 2: {
 _b4xradio = (b4xradiobutton)(_wrapper);
-_b4xradio.textLabel.setFont(_xui.CreateFont2(mostCurrent._vp._fontregular,_b4xradio.textLabel.getTextSize()));
-_b4xradio.container.setHeight(_height);
-_b4xradio.container.setWidth(_width);
-_b4xradio.container.setTop(_top);
-_b4xradio.container.setLeft(_left);
+_b4xradio._label.setFont(_xui.CreateFont2(mostCurrent._vp._fontregular,_b4xradio._label.getTextSize()));
+_b4xradio._mbase.setHeight(_height);
+_b4xradio._mbase.setWidth(_width);
+_b4xradio._mbase.setTop(_top);
+_b4xradio._mbase.setLeft(_left);
 // square radio mark, half the height, vertically centered
-_b4xradio.container.GetView((int) (0)).setHeight((int) (0.5*_height));
-_b4xradio.container.GetView((int) (0)).setWidth(_b4xradio.container.GetView((int) (0)).getHeight());
-_b4xradio.container.GetView((int) (0)).setTop((int) ((_height-_b4xradio.container.GetView((int) (0)).getHeight())/(double)2));
-_b4xradio.container.GetView((int) (2)).setHeight(_height);
-_b4xradio.container.GetView((int) (2)).setWidth(_width);
-_b4xradio.textLabel.setHeight(_height);
-_b4xradio.textLabel.setWidth(_width);
+_b4xradio._mbase.GetView((int) (0)).setHeight((int) (0.5*_height));
+_b4xradio._mbase.GetView((int) (0)).setWidth(_b4xradio._mbase.GetView((int) (0)).getHeight());
+_b4xradio._mbase.GetView((int) (0)).setTop((int) ((_height-_b4xradio._mbase.GetView((int) (0)).getHeight())/(double)2));
+_b4xradio._mbase.GetView((int) (2)).setHeight(_height);
+_b4xradio._mbase.GetView((int) (2)).setWidth(_width);
+_b4xradio._label.setHeight(_height);
+_b4xradio._label.setWidth(_width);
 // The label starts 10 dip after the mark.
-_b4xradio.textLabel.setLeft((int) (_b4xradio.container.GetView((int) (0)).getWidth()+Common.DipToCurrent((int) (10))));
+_b4xradio._label.setLeft((int) (_b4xradio._mbase.GetView((int) (0)).getWidth()+Common.DipToCurrent((int) (10))));
 break; }
 case 3: {
 _b4xswitch = (b4xswitch)(_wrapper);
-_b4xswitch.container.setHeight(_height);
-_b4xswitch.container.setWidth(_width);
-_b4xswitch.container.setTop(_top);
-_b4xswitch.container.setLeft(_left);
+_b4xswitch._mbase.setHeight(_height);
+_b4xswitch._mbase.setWidth(_width);
+_b4xswitch._mbase.setTop(_top);
+_b4xswitch._mbase.setLeft(_left);
 // The switch child keeps its own height and is only centered vertically.
-_b4xswitch.container.GetView((int) (0)).setTop((int) ((_height-_b4xswitch.container.GetView((int) (0)).getHeight())/(double)2));
+_b4xswitch._mbase.GetView((int) (0)).setTop((int) ((_height-_b4xswitch._mbase.GetView((int) (0)).getHeight())/(double)2));
 break; }
 case 4: {
 _bbcode = (bbcodeview)(_wrapper);
 // Padding must be set before the container is resized, for the height fit that follows.
-_bbcode.padding.Initialize(Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (1)));
-_bbcode.container.setHeight(_height);
-_bbcode.container.setWidth(_width);
-_bbcode.container.setTop(_top);
-_bbcode.container.setLeft(_left);
+_bbcode._padding.Initialize(Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (1)));
+_bbcode._mbase.setHeight(_height);
+_bbcode._mbase.setWidth(_width);
+_bbcode._mbase.setTop(_top);
+_bbcode._mbase.setLeft(_left);
 break; }
 default:
 break;
@@ -327,8 +327,8 @@ case 0: {
 _b4xfloat = (b4xfloattextfield)(_wrapper);
 // This shares the disabled handling, then overrides the disabled text color with the result color.
 _setcontrolenabled(_ba,_b4xfloat,Common.False);
-_b4xfloat.getEditView().setTextColor(mostCurrent._vp._color_resultado);
-_b4xfloat.getEditView().SetTextAlignment("CENTER","CENTER");
+_b4xfloat._gettextfield().setTextColor(mostCurrent._vp._color_resultado);
+_b4xfloat._gettextfield().SetTextAlignment("CENTER","CENTER");
 break; }
 case 1: {
 _view = new B4XViewWrapper();
@@ -344,13 +344,13 @@ return "";
 public static String _fitbbcodeheight(BA _ba,bbcodeview _bbcode) throws Exception{
 int _height = 0;
 // An uninitialized last paragraph leaves the view untouched.
-if (_bbcode.lastParagraph.IsInitialized) { 
+if (_bbcode._lastparagraph.IsInitialized) { 
 // height of the text plus padding, no taller than the current view
-_height = (int) (Common.Min((double) _bbcode.lastParagraph.Height/_bbcode.getTextEngine().scale+_bbcode.padding.getTop()+_bbcode.padding.getBottom(),_bbcode.container.getHeight()));
-_bbcode.container.setHeight(_height);
+_height = (int) (Common.Min((double) _bbcode._lastparagraph.Height/_bbcode._gettextengine()._scale+_bbcode._padding.getTop()+_bbcode._padding.getBottom(),_bbcode._mbase.getHeight()));
+_bbcode._mbase.setHeight(_height);
 // After setHeight, getHeight already returns the new height, so this top is computed from the new
 // value and not the previous one.
-_bbcode.container.setTop((int) (_bbcode.container.getHeight()/(double)2-_height/(double)2));
+_bbcode._mbase.setTop((int) (_bbcode._mbase.getHeight()/(double)2-_height/(double)2));
  };
 return "";
 }
