@@ -3272,13 +3272,15 @@ public static String _aa_06_t_calculolineabt(BA _ba) throws Exception{
             String assetsDir = checkLib.getDirAssets();
             checkLib.Copy(assetsDir, assetName, _directorio_datos, assetName);
             // Inicializa el keyvaluestore y vuelca cada entrada a un archivo
-            _keyvaluestore._initialize(ba.processBA != null ? ba.processBA : ba, _directorio_datos, assetName);
-            BA.IterableList files = _keyvaluestore._getfilenames();
+            // A store of its own, so that the user's store (data_store) stays open.
+            keyvaluestore datos = new keyvaluestore();
+            datos._initialize(ba.processBA != null ? ba.processBA : ba, _directorio_datos, assetName);
+            BA.IterableList files = datos._getfilenames();
             for (int i = 0; i < files.getSize(); i++) {
                 String fileName = BA.ObjectToString(files.Get(i));
                 // Each entry is read with key and written over any file of the same name in
                 // _directorio_datos (append is false).
-                byte[] bts = (byte[]) _keyvaluestore._readbytes(fileName, key);
+                byte[] bts = (byte[]) datos._readbytes(fileName, key);
                 File.OutputStreamWrapper out = new File.OutputStreamWrapper();
                 out = File.OpenOutput(_directorio_datos, fileName, false);
                 out.WriteBytes(bts, 0, bts.length);
