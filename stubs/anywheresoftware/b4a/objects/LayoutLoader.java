@@ -137,9 +137,19 @@ final class LayoutLoader {
         }
     }
 
-    /** The label the designer passes: a new TextView with the view's text, size, colour and font. */
+    /**
+     * The label the designer passes: a new TextView with the view's text, size, colour and font. A
+     * custom view whose base is a panel carries that text in an untagged TextView as its first child,
+     * which is taken out of the base.
+     */
     private static TextView designerLabel(View v) {
         TextView lbl = new TextView(v.getContext());
+        if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0
+                && ((ViewGroup) v).getChildAt(0) instanceof TextView && ((ViewGroup) v).getChildAt(0).getTag() == null) {
+            View text = ((ViewGroup) v).getChildAt(0);
+            ((ViewGroup) v).removeView(text);
+            v = text;
+        }
         if (v instanceof TextView) {
             TextView tv = (TextView) v;
             lbl.setText(tv.getText());

@@ -78,7 +78,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					return;
 				case 1:
 					this.state = 6;
-					if (m01_funciones.isNumericInput(ba, parent._edtperdidastotales, true)) {
+					if (m01_funciones._isvalidnumber(ba, parent._edtperdidastotales, true)) {
 						this.state = 3;
 					} else {
 						this.state = 5;
@@ -89,7 +89,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					// This reads the total shown by the losses sub rather than the two loss
 					// fields. The losses sub therefore has to write its result first. Every
 					// handler that changes the losses calls it before this sub. If the total field
-					// shows "---" and isNumericInput rejects it, the losses become 0 and every
+					// shows "---" and _isvalidnumber rejects it, the losses become 0 and every
 					// result shows "---".
 					_perdidastotales = Double.parseDouble(parent._edtperdidastotales._gettext());
 					break;
@@ -99,7 +99,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					break;
 				case 6:
 					this.state = 11;
-					if (m01_funciones.isNumericInput(ba, parent._edt_t0, true) && m01_funciones.isNumericInput(ba, parent._edt_t1, true)) {
+					if (m01_funciones._isvalidnumber(ba, parent._edt_t0, true) && m01_funciones._isvalidnumber(ba, parent._edt_t1, true)) {
 						this.state = 8;
 					} else {
 						this.state = 10;
@@ -122,7 +122,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					break;
 				case 11:
 					this.state = 16;
-					if (m01_funciones.isNumericInput(ba, parent._edtfactork, true)) {
+					if (m01_funciones._isvalidnumber(ba, parent._edtfactork, true)) {
 						this.state = 13;
 					} else {
 						this.state = 15;
@@ -138,7 +138,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					break;
 				case 16:
 					this.state = 21;
-					if (m01_funciones.isNumericInput(ba, parent._edtdistanciarejillas, true)) {
+					if (m01_funciones._isvalidnumber(ba, parent._edtdistanciarejillas, true)) {
 						this.state = 18;
 					} else {
 						this.state = 20;
@@ -189,7 +189,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 				case 25:
 					this.state = 30;
 					// Any unit text other than exactly "m²" is treated as cm². The comparison has
-					// to match the items in vp.listUnidadesSuperficie.
+					// to match the items that _aa_cargarlayout gives the unit combos.
 					if (_unidadsuperficieentrada.equals("m²")) {
 						this.state = 27;
 					} else {
@@ -201,13 +201,13 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					// In m² the result is shown with two decimals. In cm² it is shown with none,
 					// since the number is 10⁴ times larger. For example, 1.562 m² becomes 15616
 					// cm².
-					parent._edtsuperficieentrada._settext(m01_funciones.formatDecimal(ba, _superficieentrada, 2));
+					parent._edtsuperficieentrada._settext(m01_funciones._formatnumber(ba, _superficieentrada, 2));
 					break;
 				case 29:
 					this.state = 30;
 					// conversion from m² to cm²
 					_superficieentrada = _superficieentrada * Common.Power(100.0, 2.0);
-					parent._edtsuperficieentrada._settext(m01_funciones.formatDecimal(ba, _superficieentrada, 0));
+					parent._edtsuperficieentrada._settext(m01_funciones._formatnumber(ba, _superficieentrada, 0));
 					break;
 				case 30:
 					this.state = 35;
@@ -219,13 +219,13 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					break;
 				case 32:
 					this.state = 35;
-					parent._edtsuperficiesalida._settext(m01_funciones.formatDecimal(ba, _superficiesalida, 2));
+					parent._edtsuperficiesalida._settext(m01_funciones._formatnumber(ba, _superficiesalida, 2));
 					break;
 				case 34:
 					this.state = 35;
 					// Same conversion from m² to cm² as for the inlet surface.
 					_superficiesalida = _superficiesalida * Common.Power(100.0, 2.0);
-					parent._edtsuperficiesalida._settext(m01_funciones.formatDecimal(ba, _superficiesalida, 0));
+					parent._edtsuperficiesalida._settext(m01_funciones._formatnumber(ba, _superficiesalida, 0));
 					break;
 				case 35:
 					this.state = 38;
@@ -263,11 +263,11 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					this.state = 46;
 					// conversion from m³/s to m³/h
 					_qaire_salida *= 3600.0;
-					parent._edtcaudalventilacion._settext(m01_funciones.formatDecimal(ba, _qaire_salida, 0));
+					parent._edtcaudalventilacion._settext(m01_funciones._formatnumber(ba, _qaire_salida, 0));
 					break;
 				case 45:
 					this.state = 46;
-					parent._edtcaudalventilacion._settext(m01_funciones.formatDecimal(ba, _qaire_salida, 2));
+					parent._edtcaudalventilacion._settext(m01_funciones._formatnumber(ba, _qaire_salida, 2));
 					break;
 				case 46:
 					this.state = 49;
@@ -373,7 +373,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 					case 6:
 						this.state = 11;
 						this.catchState = 0;
-						if (m01_funciones.isNumericInput(ba, parent._edtperdidastrafo, true)) {
+						if (m01_funciones._isvalidnumber(ba, parent._edtperdidastrafo, true)) {
 							this.state = 8;
 						} else {
 							this.state = 10;
@@ -389,7 +389,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 						break;
 					case 11:
 						this.state = 16;
-						if (m01_funciones.isNumericInput(ba, parent._edtperdidasvacio, true)) {
+						if (m01_funciones._isvalidnumber(ba, parent._edtperdidasvacio, true)) {
 							this.state = 13;
 						} else {
 							this.state = 15;
@@ -423,7 +423,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 						this.state = 22;
 						// For example, two transformers with 6.5 load and 1.5 no-load losses show
 						// 2·8.00 = 16.00.
-						parent._edtperdidastotales._settext(m01_funciones.formatDecimal(ba, _numtrafos * _perdidastotales, 2));
+						parent._edtperdidastotales._settext(m01_funciones._formatnumber(ba, _numtrafos * _perdidastotales, 2));
 						break;
 					case 21:
 						this.state = 22;
@@ -456,7 +456,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 
 	private static HashMap<String, Method> htSubs;
 	public Common __c = null;
-	public B4XViewWrapper pageRoot = null;
+	public B4XViewWrapper _pageroot = null;
 	public B4XViewWrapper.XUI xuiHelper = null;
 	public CSBuilder csBuilder = null;
 	public String helpText = "";
@@ -568,7 +568,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	 * calculation before the positioning steps.
 	 */
 	public String _aa_cargarlayout() throws Exception {
-		pageRoot.LoadLayout("LytTabMenu", ba);
+		_pageroot.LoadLayout("LytTabMenu", ba);
 		_pnl0.LoadLayout("LytASViewPager", ba);
 		tabStrip._initialize(ba, _astabmenu1, _asviewpager1);
 		int _nn = 0;
@@ -582,8 +582,8 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 			_tabcp = xuiHelper.CreatePanel(ba, "");
 			B4XViewWrapper _clv_i = new B4XViewWrapper();
 			_clv_i = xuiHelper.CreatePanel(ba, "");
-			_tabcp.SetLayoutAnimated(0, 0, 0, m01_funciones.scaleWidth(ba, 100.0), m01_funciones.scaleHeight(ba, 100.0));
-			_clv_i.SetLayoutAnimated(0, 0, 0, m01_funciones.scaleWidth(ba, 100.0), m01_funciones.scaleHeight(ba, 100.0));
+			_tabcp.SetLayoutAnimated(0, 0, 0, m01_funciones._percentxtopixels(ba, 100.0), m01_funciones._percentytopixels(ba, 100.0));
+			_clv_i.SetLayoutAnimated(0, 0, 0, m01_funciones._percentxtopixels(ba, 100.0), m01_funciones._percentytopixels(ba, 100.0));
 			String _cp = "LytClv" + BA.NumberToString(_nn);
 			String _l = "Ventilacion" + BA.NumberToString(_nn);
 			_id = Common.Null;
@@ -604,7 +604,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 			_clvitem._add(_clv_i, "");
 			tabStrip._addtab(vp._color_fondo_tab, _mytitle, _mybitmap, _id, _tabcp, _nn - 1);
 		}
-		m20_views.styleTabMenu(ba, _astabmenu1);
+		m20_views._styletabmenu(ba, _astabmenu1);
 		Object[] _containers = new Object[] {_pnlventilacion1.getObject()};
 		// Every direct child of the ventilation panel is styled. Those that are TextViews have
 		// their layout text replaced with its translation, which is why the later label suffixes
@@ -615,7 +615,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 			final int _childcount = _children.getSize();
 			for (int _v = 0; _v < _childcount; _v++) {
 				B4XViewWrapper _selected = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _children.Get(_v));
-				m01_funciones.applyStyle(ba, _selected);
+				m01_funciones._applyfont(ba, _selected);
 				if (_selected.getObjectOrNull() instanceof TextView) {
 					_selected.setText(BA.ObjectToCharSequence(vp._localizer._localize(_selected.getText())));
 				}
@@ -623,11 +623,11 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 		}
 		// The combos must be filled before _aa_valorespordefecto sets their selected indices, and
 		// before the calculations read their selected items.
-		_spnnumtrafos._setitems(vp.listNumTrafos);
-		_spnstr._setitems(vp.listPotenciasTrafo);
-		_spnunitsuperficieentrada._setitems(vp.listUnidadesSuperficie);
-		_spnunitsuperficiesalida._setitems(vp.listUnidadesSuperficie);
-		_spnunitcaudalventilacion._setitems(vp.listUnidadesCaudal);
+		_spnnumtrafos._setitems(Common.ArrayToList(new String[]{"1","2","3","4"}));
+		_spnstr._setitems(vp._potencias_trafo);
+		_spnunitsuperficieentrada._setitems(Common.ArrayToList(new String[]{"m²","cm²"}));
+		_spnunitsuperficiesalida._setitems(Common.ArrayToList(new String[]{"m²","cm²"}));
+		_spnunitcaudalventilacion._setitems(Common.ArrayToList(new String[]{"m³/s","m³/h"}));
 		// Stored values are restored before the calculations so that the first results reflect
 		// them. The losses sub is called before the ventilation sub because the ventilation sub
 		// reads the total it writes.
@@ -643,27 +643,27 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	}
 
 	public String _aa_formatoencabezados() throws Exception {
-		m20_views.setHeaderStyle(ba, _lbldatostrafos);
-		m20_views.setHeaderStyle(ba, _lblcondicionesexternas);
-		m20_views.setHeaderStyle(ba, _lbldatosrejillas);
-		m20_views.setHeaderStyle(ba, _lblresultados);
-		m20_views.addUnderline(ba, _lbldatostrafos);
-		m20_views.addUnderline(ba, _lblcondicionesexternas);
-		m20_views.addUnderline(ba, _lbldatosrejillas);
-		m20_views.addUnderline(ba, _lblresultados);
+		m20_views._setheaderstyle(ba, _lbldatostrafos);
+		m20_views._setheaderstyle(ba, _lblcondicionesexternas);
+		m20_views._setheaderstyle(ba, _lbldatosrejillas);
+		m20_views._setheaderstyle(ba, _lblresultados);
+		m20_views._addunderline(ba, _lbldatostrafos);
+		m20_views._addunderline(ba, _lblcondicionesexternas);
+		m20_views._addunderline(ba, _lbldatosrejillas);
+		m20_views._addunderline(ba, _lblresultados);
 		return "";
 	}
 
 	public String _aa_formatoresultados() throws Exception {
-		m20_views.styleResultField(ba, _lblperdidastotales.getObject());
-		m20_views.styleResultField(ba, _lblsuperficieentrada.getObject());
-		m20_views.styleResultField(ba, _lblsuperficiesalida.getObject());
-		m20_views.styleResultField(ba, _lblcaudalventilacion.getObject());
-		m20_views.styleResultField(ba, _edtperdidastotales);
-		m20_views.styleResultField(ba, _edtsuperficieentrada);
-		m20_views.styleResultField(ba, _edtsuperficiesalida);
-		m20_views.styleResultField(ba, _edtcaudalventilacion);
-		m20_views.styleResultField(ba, _lblunitperdidastotales.getObject());
+		m20_views._styleresultfield(ba, _lblperdidastotales.getObject());
+		m20_views._styleresultfield(ba, _lblsuperficieentrada.getObject());
+		m20_views._styleresultfield(ba, _lblsuperficiesalida.getObject());
+		m20_views._styleresultfield(ba, _lblcaudalventilacion.getObject());
+		m20_views._styleresultfield(ba, _edtperdidastotales);
+		m20_views._styleresultfield(ba, _edtsuperficieentrada);
+		m20_views._styleresultfield(ba, _edtsuperficiesalida);
+		m20_views._styleresultfield(ba, _edtcaudalventilacion);
+		m20_views._styleresultfield(ba, _lblunitperdidastotales.getObject());
 		return "";
 	}
 
@@ -705,7 +705,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 
 	public String _aa_scrollprimerafila() throws Exception {
 		// The view pager has only one page, so only tab 0 maps to a list.
-		int _currenttab = _astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7();
+		int _currenttab = _astabmenu1._getcurrentindex();
 		customlistview _myclv = new customlistview();
 		switch (_currenttab) {
 			case 0: {
@@ -725,23 +725,23 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 		_clv1._resizeitem(0, _clv1._asview().getHeight());
 		_pnlventilacion1.setHeight(_clv1._asview().getHeight());
 		int _hf = vp._cellheightsmall;
-		int _lw = m01_funciones.scaleWidth(ba, 45.0);
-		int _ew = m01_funciones.scaleWidth(ba, 25.0);
-		int _uw = m01_funciones.scaleWidth(ba, 15.0);
+		int _lw = m01_funciones._percentxtopixels(ba, 45.0);
+		int _ew = m01_funciones._percentxtopixels(ba, 25.0);
+		int _uw = m01_funciones._percentxtopixels(ba, 15.0);
 		// centres the label, field and unit row horizontally
-		int _leftoffset = (int) ((m01_funciones.scaleWidth(ba, 100.0) - _lw - _ew - 0.75 * _uw) / 2.0);
+		int _leftoffset = (int) ((m01_funciones._percentxtopixels(ba, 100.0) - _lw - _ew - 0.75 * _uw) / 2.0);
 		// Fixed height used by the 16 rows and headers plus margins and the three section gaps.
 		// Whatever remains of the screen height is spread over 11 row gaps.
-		int _basetop = vp._margen_superior * 2 + _hf * 16 + vp.sectionGap * 3;
+		int _basetop = vp._margen_superior * 2 + _hf * 16 + vp._separacion_v * 3;
 		int _rows = 11;
 		// spare vertical space shared between rows, bounded by the row height and the section gap
 		double _avail = (double) (vp._alto_pantalla - _basetop) / _rows;
 		// Each row gap is at most one row height and never less than the section gap. For example,
 		// with 110 px available per row, a 40 px row and a 10 px gap, the gap is 40. With only 5
 		// px available, it becomes 10.
-		int _rowgap = (int) Common.Max(Common.Min(_avail, _hf), vp.sectionGap);
+		int _rowgap = (int) Common.Max(Common.Min(_avail, _hf), vp._separacion_v);
 		_lbldatostrafos.setHeight(_hf);
-		_lbldatostrafos.setWidth(m01_funciones.scaleWidth(ba, 100.0));
+		_lbldatostrafos.setWidth(m01_funciones._percentxtopixels(ba, 100.0));
 		_lbldatostrafos.setTop(vp._margen_superior);
 		_lblnumtrafos.setHeight(_hf);
 		_lblnumtrafos.setWidth(_lw);
@@ -749,107 +749,107 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 		_lblnumtrafos.setLeft(_leftoffset);
 		// Each input sits right after its label at the same top. Unit labels are then aligned to
 		// the input's base view, so the input must be positioned before its unit label.
-		m20_views.layoutControl(ba, _spnnumtrafos, _lblnumtrafos.getTop(), _lblnumtrafos.getLeft() + _lblnumtrafos.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _spnnumtrafos, _lblnumtrafos.getTop(), _lblnumtrafos.getLeft() + _lblnumtrafos.getWidth(), _ew, _hf);
 		_lblstr.setHeight(_hf);
 		_lblstr.setWidth(_lw);
 		_lblstr.setTop((int) (_lblnumtrafos.getTop() + _lblnumtrafos.getHeight() + _rowgap));
 		_lblstr.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _spnstr, _lblstr.getTop(), _lblstr.getLeft() + _lblstr.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _spnstr, _lblstr.getTop(), _lblstr.getLeft() + _lblstr.getWidth(), _ew, _hf);
 		_lblunitstr.setHeight(_hf);
 		_lblunitstr.setWidth(_uw);
 		_lblunitstr.setTop(_spnstr._mbase.getTop());
-		_lblunitstr.setLeft((int) (_spnstr._mbase.getLeft() + _spnstr._mbase.getWidth() + vp.unitGap));
+		_lblunitstr.setLeft((int) (_spnstr._mbase.getLeft() + _spnstr._mbase.getWidth() + vp._textpaddingeightd));
 		_lblperdidastrafo.setHeight(_hf);
 		_lblperdidastrafo.setWidth(_lw);
 		_lblperdidastrafo.setTop((int) (_lblunitstr.getTop() + _lblunitstr.getHeight() + _rowgap));
 		_lblperdidastrafo.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edtperdidastrafo, _lblperdidastrafo.getTop(), _lblperdidastrafo.getLeft() + _lblperdidastrafo.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _edtperdidastrafo, _lblperdidastrafo.getTop(), _lblperdidastrafo.getLeft() + _lblperdidastrafo.getWidth(), _ew, _hf);
 		_lblunitperdidastrafo.setHeight(_hf);
 		_lblunitperdidastrafo.setWidth(_uw);
 		_lblunitperdidastrafo.setTop(_edtperdidastrafo._mbase.getTop());
-		_lblunitperdidastrafo.setLeft((int) (_edtperdidastrafo._mbase.getLeft() + _edtperdidastrafo._mbase.getWidth() + vp.unitGap));
+		_lblunitperdidastrafo.setLeft((int) (_edtperdidastrafo._mbase.getLeft() + _edtperdidastrafo._mbase.getWidth() + vp._textpaddingeightd));
 		_lblperdidasvacio.setHeight(_hf);
 		_lblperdidasvacio.setWidth(_lw);
 		_lblperdidasvacio.setTop((int) (_lblunitperdidastrafo.getTop() + _lblunitperdidastrafo.getHeight() + _rowgap));
 		_lblperdidasvacio.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edtperdidasvacio, _lblperdidasvacio.getTop(), _lblperdidasvacio.getLeft() + _lblperdidasvacio.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _edtperdidasvacio, _lblperdidasvacio.getTop(), _lblperdidasvacio.getLeft() + _lblperdidasvacio.getWidth(), _ew, _hf);
 		_lblunitperdidasvacio.setHeight(_hf);
 		_lblunitperdidasvacio.setWidth(_uw);
 		_lblunitperdidasvacio.setTop(_edtperdidasvacio._mbase.getTop());
-		_lblunitperdidasvacio.setLeft((int) (_edtperdidasvacio._mbase.getLeft() + _edtperdidasvacio._mbase.getWidth() + vp.unitGap));
+		_lblunitperdidasvacio.setLeft((int) (_edtperdidasvacio._mbase.getLeft() + _edtperdidasvacio._mbase.getWidth() + vp._textpaddingeightd));
 		_lblperdidastotales.setHeight(_hf);
 		_lblperdidastotales.setWidth(_lw);
 		_lblperdidastotales.setTop((int) (_lblunitperdidasvacio.getTop() + _lblunitperdidasvacio.getHeight() + _rowgap));
 		_lblperdidastotales.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edtperdidastotales, _lblperdidastotales.getTop(), _lblperdidastotales.getLeft() + _lblperdidastotales.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _edtperdidastotales, _lblperdidastotales.getTop(), _lblperdidastotales.getLeft() + _lblperdidastotales.getWidth(), _ew, _hf);
 		_lblunitperdidastotales.setHeight(_hf);
 		_lblunitperdidastotales.setWidth(_uw);
 		_lblunitperdidastotales.setTop(_edtperdidastotales._mbase.getTop());
-		_lblunitperdidastotales.setLeft((int) (_edtperdidastotales._mbase.getLeft() + _edtperdidastotales._mbase.getWidth() + vp.unitGap));
+		_lblunitperdidastotales.setLeft((int) (_edtperdidastotales._mbase.getLeft() + _edtperdidastotales._mbase.getWidth() + vp._textpaddingeightd));
 		_lblcondicionesexternas.setHeight(_hf);
-		_lblcondicionesexternas.setWidth(m01_funciones.scaleWidth(ba, 100.0));
+		_lblcondicionesexternas.setWidth(m01_funciones._percentxtopixels(ba, 100.0));
 		// Section headers add the section gap on top of the row gap to separate groups.
-		_lblcondicionesexternas.setTop((int) (_lblunitperdidastotales.getTop() + _lblunitperdidastotales.getHeight() + _rowgap + vp.sectionGap));
+		_lblcondicionesexternas.setTop((int) (_lblunitperdidastotales.getTop() + _lblunitperdidastotales.getHeight() + _rowgap + vp._separacion_v));
 		_lbl_t0.setHeight(_hf);
 		_lbl_t0.setWidth(_lw);
 		_lbl_t0.setTop((int) (_lblcondicionesexternas.getTop() + _lblcondicionesexternas.getHeight()));
 		_lbl_t0.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edt_t0, _lbl_t0.getTop(), _lbl_t0.getLeft() + _lbl_t0.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _edt_t0, _lbl_t0.getTop(), _lbl_t0.getLeft() + _lbl_t0.getWidth(), _ew, _hf);
 		_lblunit_t0.setHeight(_hf);
 		_lblunit_t0.setWidth(_uw);
 		_lblunit_t0.setTop(_edt_t0._mbase.getTop());
-		_lblunit_t0.setLeft((int) (_edt_t0._mbase.getLeft() + _edt_t0._mbase.getWidth() + vp.unitGap));
+		_lblunit_t0.setLeft((int) (_edt_t0._mbase.getLeft() + _edt_t0._mbase.getWidth() + vp._textpaddingeightd));
 		_lbl_t1.setHeight(_hf);
 		_lbl_t1.setWidth(_lw);
 		_lbl_t1.setTop((int) (_lblunit_t0.getTop() + _lblunit_t0.getHeight() + _rowgap));
 		_lbl_t1.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edt_t1, _lbl_t1.getTop(), _lbl_t1.getLeft() + _lbl_t1.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _edt_t1, _lbl_t1.getTop(), _lbl_t1.getLeft() + _lbl_t1.getWidth(), _ew, _hf);
 		_lblunit_t1.setHeight(_hf);
 		_lblunit_t1.setWidth(_uw);
 		_lblunit_t1.setTop(_edt_t1._mbase.getTop());
-		_lblunit_t1.setLeft((int) (_edt_t1._mbase.getLeft() + _edt_t1._mbase.getWidth() + vp.unitGap));
+		_lblunit_t1.setLeft((int) (_edt_t1._mbase.getLeft() + _edt_t1._mbase.getWidth() + vp._textpaddingeightd));
 		_lbldatosrejillas.setHeight(_hf);
-		_lbldatosrejillas.setWidth(m01_funciones.scaleWidth(ba, 100.0));
-		_lbldatosrejillas.setTop((int) (_lblunit_t1.getTop() + _lblunit_t1.getHeight() + _rowgap + vp.sectionGap));
+		_lbldatosrejillas.setWidth(m01_funciones._percentxtopixels(ba, 100.0));
+		_lbldatosrejillas.setTop((int) (_lblunit_t1.getTop() + _lblunit_t1.getHeight() + _rowgap + vp._separacion_v));
 		_lblfactork.setHeight(_hf);
 		_lblfactork.setWidth(_lw);
 		_lblfactork.setTop((int) (_lbldatosrejillas.getTop() + _lbldatosrejillas.getHeight()));
 		_lblfactork.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edtfactork, _lblfactork.getTop(), _lblfactork.getLeft() + _lblfactork.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _edtfactork, _lblfactork.getTop(), _lblfactork.getLeft() + _lblfactork.getWidth(), _ew, _hf);
 		_lbldistanciarejillas.setHeight(_hf);
 		_lbldistanciarejillas.setWidth(_lw);
 		// This row is measured from the factor field rather than a unit label, since the factor
 		// row has no unit label.
 		_lbldistanciarejillas.setTop((int) (_edtfactork._mbase.getTop() + _edtfactork._mbase.getHeight() + _rowgap));
 		_lbldistanciarejillas.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edtdistanciarejillas, _lbldistanciarejillas.getTop(), _lbldistanciarejillas.getLeft() + _lbldistanciarejillas.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _edtdistanciarejillas, _lbldistanciarejillas.getTop(), _lbldistanciarejillas.getLeft() + _lbldistanciarejillas.getWidth(), _ew, _hf);
 		_lblunitdistanciarejillas.setHeight(_hf);
 		_lblunitdistanciarejillas.setWidth(_uw);
 		_lblunitdistanciarejillas.setTop(_edtdistanciarejillas._mbase.getTop());
-		_lblunitdistanciarejillas.setLeft((int) (_edtdistanciarejillas._mbase.getLeft() + _edtdistanciarejillas._mbase.getWidth() + vp.unitGap));
+		_lblunitdistanciarejillas.setLeft((int) (_edtdistanciarejillas._mbase.getLeft() + _edtdistanciarejillas._mbase.getWidth() + vp._textpaddingeightd));
 		_lblresultados.setHeight(_hf);
-		_lblresultados.setWidth(m01_funciones.scaleWidth(ba, 100.0));
-		_lblresultados.setTop((int) (_lblunitdistanciarejillas.getTop() + _lblunitdistanciarejillas.getHeight() + _rowgap + vp.sectionGap));
+		_lblresultados.setWidth(m01_funciones._percentxtopixels(ba, 100.0));
+		_lblresultados.setTop((int) (_lblunitdistanciarejillas.getTop() + _lblunitdistanciarejillas.getHeight() + _rowgap + vp._separacion_v));
 		_lblsuperficieentrada.setHeight(_hf);
 		_lblsuperficieentrada.setWidth(_lw);
 		_lblsuperficieentrada.setTop((int) (_lblresultados.getTop() + _lblresultados.getHeight()));
 		_lblsuperficieentrada.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edtsuperficieentrada, _lblsuperficieentrada.getTop(), _lblsuperficieentrada.getLeft() + _lblsuperficieentrada.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _edtsuperficieentrada, _lblsuperficieentrada.getTop(), _lblsuperficieentrada.getLeft() + _lblsuperficieentrada.getWidth(), _ew, _hf);
 		// The unit combos are 1.4 times the width of a plain unit label, leaving room for the
 		// selectable text.
-		m20_views.layoutControl(ba, _spnunitsuperficieentrada, _edtsuperficieentrada._mbase.getTop(), _edtsuperficieentrada._mbase.getLeft() + _edtsuperficieentrada._mbase.getWidth(), (int) (1.4 * _uw), _hf);
+		m20_views._layoutcontrol(ba, _spnunitsuperficieentrada, _edtsuperficieentrada._mbase.getTop(), _edtsuperficieentrada._mbase.getLeft() + _edtsuperficieentrada._mbase.getWidth(), (int) (1.4 * _uw), _hf);
 		_lblsuperficiesalida.setHeight(_hf);
 		_lblsuperficiesalida.setWidth(_lw);
 		_lblsuperficiesalida.setTop((int) (_lblsuperficieentrada.getTop() + _lblsuperficieentrada.getHeight() + _rowgap));
 		_lblsuperficiesalida.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edtsuperficiesalida, _lblsuperficiesalida.getTop(), _lblsuperficiesalida.getLeft() + _lblsuperficiesalida.getWidth(), _ew, _hf);
-		m20_views.layoutControl(ba, _spnunitsuperficiesalida, _edtsuperficiesalida._mbase.getTop(), _edtsuperficiesalida._mbase.getLeft() + _edtsuperficiesalida._mbase.getWidth(), (int) (1.4 * _uw), _hf);
+		m20_views._layoutcontrol(ba, _edtsuperficiesalida, _lblsuperficiesalida.getTop(), _lblsuperficiesalida.getLeft() + _lblsuperficiesalida.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _spnunitsuperficiesalida, _edtsuperficiesalida._mbase.getTop(), _edtsuperficiesalida._mbase.getLeft() + _edtsuperficiesalida._mbase.getWidth(), (int) (1.4 * _uw), _hf);
 		_lblcaudalventilacion.setHeight(_hf);
 		_lblcaudalventilacion.setWidth(_lw);
 		_lblcaudalventilacion.setTop((int) (_spnunitsuperficiesalida._mbase.getTop() + _spnunitsuperficiesalida._mbase.getHeight() + _rowgap));
 		_lblcaudalventilacion.setLeft(_leftoffset);
-		m20_views.layoutControl(ba, _edtcaudalventilacion, _lblcaudalventilacion.getTop(), _lblcaudalventilacion.getLeft() + _lblcaudalventilacion.getWidth(), _ew, _hf);
-		m20_views.layoutControl(ba, _spnunitcaudalventilacion, _edtcaudalventilacion._mbase.getTop(), _edtcaudalventilacion._mbase.getLeft() + _edtcaudalventilacion._mbase.getWidth(), (int) (1.4 * _uw), _hf);
+		m20_views._layoutcontrol(ba, _edtcaudalventilacion, _lblcaudalventilacion.getTop(), _lblcaudalventilacion.getLeft() + _lblcaudalventilacion.getWidth(), _ew, _hf);
+		m20_views._layoutcontrol(ba, _spnunitcaudalventilacion, _edtcaudalventilacion._mbase.getTop(), _edtcaudalventilacion._mbase.getLeft() + _edtcaudalventilacion._mbase.getWidth(), (int) (1.4 * _uw), _hf);
 		return "";
 	}
 
@@ -900,7 +900,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	}
 
 	public String _b4xpage_created(B4XViewWrapper _root1) throws Exception {
-		pageRoot = _root1;
+		_pageroot = _root1;
 		_aa_cargarlayout();
 		return "";
 	}
@@ -919,7 +919,7 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	}
 
 	public String _class_globals() throws Exception {
-		pageRoot = new B4XViewWrapper();
+		_pageroot = new B4XViewWrapper();
 		xuiHelper = new B4XViewWrapper.XUI();
 		csBuilder = new CSBuilder();
 		helpText = "";
@@ -979,34 +979,34 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	}
 
 	public String _edt_t0_textchanged(String _old, String _new) throws Exception {
-		// Each numeric field is passed its own upper value and length to onNumericChanged before
+		// Each numeric field is passed its own upper value and length to _limitinput before
 		// recalculating. The temperatures use 99 with length 4, the spacing 99 with length 9, K
 		// uses 1 with length 4, and the losses 999 with length 5.
-		m01_funciones.onNumericChanged(ba, 99.0, 4, _old, _new, (b4xfloattextfield) Common.Sender(ba));
+		m01_funciones._limitinput(ba, 99.0, 4, _old, _new, (b4xfloattextfield) Common.Sender(ba));
 		_aa_necesidadesventilacion();
 		return "";
 	}
 
 	public String _edt_t1_textchanged(String _old, String _new) throws Exception {
-		m01_funciones.onNumericChanged(ba, 99.0, 4, _old, _new, (b4xfloattextfield) Common.Sender(ba));
+		m01_funciones._limitinput(ba, 99.0, 4, _old, _new, (b4xfloattextfield) Common.Sender(ba));
 		_aa_necesidadesventilacion();
 		return "";
 	}
 
 	public String _edtdistanciarejillas_textchanged(String _old, String _new) throws Exception {
-		m01_funciones.onNumericChanged(ba, 99.0, 9, _old, _new, (b4xfloattextfield) Common.Sender(ba));
+		m01_funciones._limitinput(ba, 99.0, 9, _old, _new, (b4xfloattextfield) Common.Sender(ba));
 		_aa_necesidadesventilacion();
 		return "";
 	}
 
 	public String _edtfactork_textchanged(String _old, String _new) throws Exception {
-		m01_funciones.onNumericChanged(ba, 1.0, 4, _old, _new, (b4xfloattextfield) Common.Sender(ba));
+		m01_funciones._limitinput(ba, 1.0, 4, _old, _new, (b4xfloattextfield) Common.Sender(ba));
 		_aa_necesidadesventilacion();
 		return "";
 	}
 
 	public String _edtperdidastrafo_textchanged(String _old, String _new) throws Exception {
-		m01_funciones.onNumericChanged(ba, 999.0, 5, _old, _new, (b4xfloattextfield) Common.Sender(ba));
+		m01_funciones._limitinput(ba, 999.0, 5, _old, _new, (b4xfloattextfield) Common.Sender(ba));
 		// A change in losses must refresh the total first, because the ventilation sub reads that
 		// total.
 		_aa_perdidastotales();
@@ -1015,14 +1015,14 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 	}
 
 	public String _edtperdidasvacio_textchanged(String _old, String _new) throws Exception {
-		m01_funciones.onNumericChanged(ba, 999.0, 5, _old, _new, (b4xfloattextfield) Common.Sender(ba));
+		m01_funciones._limitinput(ba, 999.0, 5, _old, _new, (b4xfloattextfield) Common.Sender(ba));
 		_aa_perdidastotales();
 		_aa_necesidadesventilacion();
 		return "";
 	}
 
 	public String _ime_heightchanged(int _newheight, int _oldheight) throws Exception {
-		m20_views.scrollToFocusedField(ba, _clv1, _newheight, _oldheight);
+		m20_views._scrolltofocusedfield(ba, _clv1, _newheight, _oldheight);
 		return "";
 	}
 
@@ -1033,43 +1033,43 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 
 	public String _lblcaudalventilacion_click() throws Exception {
 		helpText = vp._localizer._localize("Caudal necesario para ventilación forzada");
-		m20_views.showStyledMessage(ba, helpText);
+		m20_views._showstyledmessage(ba, helpText);
 		return "";
 	}
 
 	public String _lbldistanciarejillas_click() throws Exception {
 		helpText = vp._localizer._localize("Distancia vertical entre los centros de las rejillas de ventilación de entrada y salida");
-		m20_views.showStyledMessage(ba, helpText);
+		m20_views._showstyledmessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblfactork_click() throws Exception {
 		helpText = vp._localizer._localize("Coeficiente en función de la superficie útil de la rejilla");
-		m20_views.showStyledMessage(ba, helpText);
+		m20_views._showstyledmessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblperdidastrafo_click() throws Exception {
 		helpText = vp._localizer._localize("Pérdidas en carga") + Common.CRLF + Common.CRLF + "(" + vp._localizer._localize("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
-		m20_views.showStyledMessage(ba, helpText);
+		m20_views._showstyledmessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblperdidasvacio_click() throws Exception {
 		helpText = vp._localizer._localize("Pérdidas en vacío") + Common.CRLF + Common.CRLF + "(" + vp._localizer._localize("El valor inicial es orientativo, introducir el dato del fabricante") + ")";
-		m20_views.showStyledMessage(ba, helpText);
+		m20_views._showstyledmessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblsuperficieentrada_click() throws Exception {
 		helpText = vp._localizer._localize("Superficie rejilla de entrada para ventilación natural");
-		m20_views.showStyledMessage(ba, helpText);
+		m20_views._showstyledmessage(ba, helpText);
 		return "";
 	}
 
 	public String _lblsuperficiesalida_click() throws Exception {
 		helpText = vp._localizer._localize("Superficie rejilla de salida para ventilación natural");
-		m20_views.showStyledMessage(ba, helpText);
+		m20_views._showstyledmessage(ba, helpText);
 		return "";
 	}
 

@@ -106,8 +106,8 @@ customlistview _solver = new customlistview();
 B4XViewWrapper.B4XBitmapWrapper _icon = new B4XViewWrapper.B4XBitmapWrapper();
 B4XViewWrapper _pnlbase = _xui.CreatePanel(ba,"");
 B4XViewWrapper _pnlsolver = _xui.CreatePanel(ba,"");
-_pnlbase.SetLayoutAnimated(0,0,0,m01_funciones._aa_scalewidth(ba,100.0),m01_funciones._aa_scaleheight(ba,100.0));
-_pnlsolver.SetLayoutAnimated(0,0,0,m01_funciones._aa_scalewidth(ba,100.0),m01_funciones._aa_scaleheight(ba,100.0));
+_pnlbase.SetLayoutAnimated(0,0,0,m01_funciones._percentxtopixels(ba,100.0),m01_funciones._percentytopixels(ba,100.0));
+_pnlsolver.SetLayoutAnimated(0,0,0,m01_funciones._percentxtopixels(ba,100.0),m01_funciones._percentytopixels(ba,100.0));
 String _firstlyt = "LytClv"+BA.NumberToString(_i);
 String _secondlyt = "CincoReglas"+BA.NumberToString(_i);
 Object _bitmapname = Common.Null;
@@ -178,7 +178,7 @@ _lblcolor = vp._color_resultado;
 _lblchar = Common.Chr(61553);
 _lblcolor = B4XViewWrapper.XUI.Color_Red;
 }
-m01_funciones._aa_seticon(ba,_lblvalidacion,_lblchar);
+m01_funciones._setviewtext(ba,_lblvalidacion,_lblchar);
 _lblvalidacion.setTextColor(_lblcolor);
 _lblvalidacion.SetVisibleAnimated(1500,true);
 return "";
@@ -199,7 +199,7 @@ _lbl.setTag("0");
 _color = _lbltxtregla1.getTextColor();
 _char = Common.Chr(61590);
 }
-m01_funciones._aa_seticon(ba,_lbl,_char);
+m01_funciones._setviewtext(ba,_lbl,_char);
 _lbl.setTextColor(_color);
 return "";
 }
@@ -212,7 +212,7 @@ _pnlregla5.SetVisibleAnimated(500,"0".equals(BA.ObjectToString(_lblregla4.getTag
 return "";
 }
 public String _aa_scrollprimerafila() throws Exception{
-int _index = _astabmenu1._getindex();
+int _index = _astabmenu1._getcurrentindex();
 customlistview _clv = new customlistview();
 switch (_index) {
 case 0:
@@ -230,13 +230,13 @@ public String _aa_ubicarcontroles1() throws Exception{
 _clv1._asview().setHeight((int) Common.Round(vp._alto_scv));
 _clv1._resizeitem(0,_clv1._asview().getHeight());
 _pnlcincoreglas.setHeight(_clv1._asview().getHeight());
-int _maxseparacion = vp._separacion_maxima;
+int _maxseparacion = vp._cellheightsmall;
 int _separacion = vp._separacion_h;
-int _altogif = m01_funciones._aa_scaleheight(ba,15.0);
-int _margenm = m01_funciones._aa_scalewidth(ba,10.0);
+int _altogif = m01_funciones._percentytopixels(ba,15.0);
+int _margenm = m01_funciones._percentxtopixels(ba,10.0);
 // Text width is the screen width minus the check column, the image column and 2.5 gaps. With a
 // width of 1000, a 100 margin, 300 rows and a gap of 20, that is 1000-(100+300+50) = 550.
-int _anchoparte1 = (int) (m01_funciones._aa_scalewidth(ba,100.0)-(_margenm+_altogif+2.5*_separacion));
+int _anchoparte1 = (int) (m01_funciones._percentxtopixels(ba,100.0)-(_margenm+_altogif+2.5*_separacion));
 // This reserves six row heights below the top offset: five rule rows plus room for the validation
 // row.
 int _altoocupado = vp._margen_superior+_altogif*6;
@@ -272,7 +272,7 @@ _imgregla2.setLeft((int) (_lbltxtregla2.getLeft()+_lbltxtregla2.getWidth()+_sepa
 // Each curtain covers the full width of its rule row at the same top and height, so while visible
 // it hides that row.
 _pnlregla2.setHeight(_altogif);
-_pnlregla2.setWidth(m01_funciones._aa_scalewidth(ba,100.0));
+_pnlregla2.setWidth(m01_funciones._percentxtopixels(ba,100.0));
 _pnlregla2.setTop(_lblregla2.getTop());
 _pnlregla2.setLeft(0);
 _lblregla3.setHeight(_altogif);
@@ -288,7 +288,7 @@ _imgregla3.setWidth(_altogif);
 _imgregla3.setTop(_lbltxtregla3.getTop());
 _imgregla3.setLeft((int) (_lbltxtregla3.getLeft()+_lbltxtregla3.getWidth()+_separacion/2.0));
 _pnlregla3.setHeight(_altogif);
-_pnlregla3.setWidth(m01_funciones._aa_scalewidth(ba,100.0));
+_pnlregla3.setWidth(m01_funciones._percentxtopixels(ba,100.0));
 _pnlregla3.setTop(_lblregla3.getTop());
 _pnlregla3.setLeft(0);
 _lblregla4.setHeight(_altogif);
@@ -304,7 +304,7 @@ _imgregla4.setWidth(_altogif);
 _imgregla4.setTop(_lbltxtregla4.getTop());
 _imgregla4.setLeft((int) (_lbltxtregla4.getLeft()+_lbltxtregla4.getWidth()+_separacion/2.0));
 _pnlregla4.setHeight(_altogif);
-_pnlregla4.setWidth(m01_funciones._aa_scalewidth(ba,100.0));
+_pnlregla4.setWidth(m01_funciones._percentxtopixels(ba,100.0));
 _pnlregla4.setTop(_lblregla4.getTop());
 _pnlregla4.setLeft(0);
 _lblregla5.setHeight(_altogif);
@@ -320,11 +320,11 @@ _imgregla5.setWidth(_altogif);
 _imgregla5.setTop(_lbltxtregla5.getTop());
 _imgregla5.setLeft((int) (_lbltxtregla5.getLeft()+_lbltxtregla5.getWidth()+_separacion/2.0));
 _pnlregla5.setHeight(_altogif);
-_pnlregla5.setWidth(m01_funciones._aa_scalewidth(ba,100.0));
+_pnlregla5.setWidth(m01_funciones._percentxtopixels(ba,100.0));
 _pnlregla5.setTop(_lblregla5.getTop());
 _pnlregla5.setLeft(0);
 _lblvalidacion.setHeight((int) (_altogif/1.25));
-_lblvalidacion.setWidth(m01_funciones._aa_scalewidth(ba,100.0));
+_lblvalidacion.setWidth(m01_funciones._percentxtopixels(ba,100.0));
 // The validation icon goes one gap below the fifth row, the same spacing used between rules.
 _lblvalidacion.setTop(_espacio+(_lblregla5.getTop()+_lblregla5.getHeight()));
 _lblvalidacion.setLeft(0);

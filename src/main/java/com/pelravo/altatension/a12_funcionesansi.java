@@ -103,8 +103,8 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
             B4XViewWrapper.B4XBitmapWrapper _tabico = new B4XViewWrapper.B4XBitmapWrapper();
             B4XViewWrapper _pnlclv = B4XViewWrapper.XUI.CreatePanel(ba, "");
             B4XViewWrapper _pnlextra = B4XViewWrapper.XUI.CreatePanel(ba, "");
-            _pnlclv.SetLayoutAnimated(0, 0, 0, m01_funciones._widthpct(ba, 100.0), m01_funciones._heightpct(ba, 100.0));
-            _pnlextra.SetLayoutAnimated(0, 0, 0, m01_funciones._widthpct(ba, 100.0), m01_funciones._heightpct(ba, 100.0));
+            _pnlclv.SetLayoutAnimated(0, 0, 0, m01_funciones._percentxtopixels(ba, 100.0), m01_funciones._percentytopixels(ba, 100.0));
+            _pnlextra.SetLayoutAnimated(0, 0, 0, m01_funciones._percentxtopixels(ba, 100.0), m01_funciones._percentytopixels(ba, 100.0));
             String _strldata = "LytClv" + BA.NumberToString(_i);
             String _strlextra = "FuncionesANSI" + BA.NumberToString(_i);
             Object _clave = Common.Null;
@@ -199,7 +199,7 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
         // back to _codes and _descriptions.
         _searchitems.AddAll(_templist);
         _searchtemplate._initialize(ba);
-        _searchtemplate._resize(m01_funciones._widthpct(ba, 90.0), m01_funciones._heightpct(ba, 60.0));
+        _searchtemplate._resize(m01_funciones._percentxtopixels(ba, 90.0), m01_funciones._percentytopixels(ba, 60.0));
         _searchtemplate._setitems(_templist);
         _searchtemplate._searchfield._hinttext = vp._localizer._localize("Buscar") + "...";
         _searchtemplate._searchfield._update();
@@ -220,21 +220,21 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
     }
 
     public String _aa_guardarvalores() throws Exception {
-        String _layoutkey = m30_estadovariables._layoutkey12;
-        vp._keyvaluestore._put(_layoutkey + "xWheel1", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(0));
-        vp._keyvaluestore._put(_layoutkey + "xWheel2", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(1));
-        vp._keyvaluestore._put(_layoutkey + "xWheel3", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(2));
-        vp._keyvaluestore._put(_layoutkey + "xWheel4", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(3));
-        vp._keyvaluestore._put(_layoutkey + "xWheel5", _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(4));
+        String _layoutkey = m30_estadovariables.layoutKey12;
+        vp._keyvaluestore._put(_layoutkey + "xWheel1", _xwheel._getselectedindex(0));
+        vp._keyvaluestore._put(_layoutkey + "xWheel2", _xwheel._getselectedindex(1));
+        vp._keyvaluestore._put(_layoutkey + "xWheel3", _xwheel._getselectedindex(2));
+        vp._keyvaluestore._put(_layoutkey + "xWheel4", _xwheel._getselectedindex(3));
+        vp._keyvaluestore._put(_layoutkey + "xWheel5", _xwheel._getselectedindex(4));
         return "";
     }
 
     public String _aa_leercodigoansi() throws Exception {
-        int _digito1 = (int) Double.parseDouble(_xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(0));
-        int _digito2 = (int) Double.parseDouble(_xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(1));
-        String _sufijo1 = _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(2);
-        String _sufijo2 = _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(3);
-        String _sufijo3 = _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(4);
+        int _digito1 = (int) Double.parseDouble(_xwheel._getselecteditem(0));
+        int _digito2 = (int) Double.parseDouble(_xwheel._getselecteditem(1));
+        String _sufijo1 = _xwheel._getselecteditem(2);
+        String _sufijo2 = _xwheel._getselecteditem(3);
+        String _sufijo3 = _xwheel._getselecteditem(4);
         // Two digit wheels form the device number, e.g. digits 5 and 2 give "52"; digit 0 and 7
         // give "7", which must match column 0 of the file exactly.
         String _numero = BA.NumberToString(_digito1 * 10 + _digito2);
@@ -315,7 +315,7 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
     public String _aa_scrollprimerafila() throws Exception {
         // Tab index 0 is the first tab, which has no list, so it is skipped; indexes 1 to 3 map to
         // _clv2, _clv3 and _clv4.
-        int _index = _astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7();
+        int _index = _astabmenu1._getcurrentindex();
         customlistview _clv = new customlistview();
         switch (_index) {
             case 1:
@@ -376,18 +376,18 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
     }
 
     public String _aa_valorespordefecto() throws Exception {
-        String _layoutkey = m30_estadovariables._layoutkey12;
+        String _layoutkey = m30_estadovariables.layoutKey12;
         // Stored wheel positions are read under the same keys _aa_guardarvalores writes; the
         // defaults 5 and 2 open the wheels at 52 with no suffixes when nothing is stored.
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(0,
+        _xwheel._setselectedindex(0,
                 (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel1", 5)));
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(1,
+        _xwheel._setselectedindex(1,
                 (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel2", 2)));
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(2,
+        _xwheel._setselectedindex(2,
                 (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel3", 2)));
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(3,
+        _xwheel._setselectedindex(3,
                 (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel4", 0)));
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4(4,
+        _xwheel._setselectedindex(4,
                 (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel5", 0)));
         return "";
     }
@@ -422,7 +422,7 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
         ByteConverter _bc = new ByteConverter();
         // The colour int becomes four bytes, eight hex characters in ARGB order; dropping the
         // first two removes alpha, e.g. FF1A2B3C gives "#1A2B3C".
-        return "#" + _bc.HexFromBytes(_bc.IntsToBytes(new int[]{_label._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7.getColor()}))
+        return "#" + _bc.HexFromBytes(_bc.IntsToBytes(new int[]{_label._mbase.getColor()}))
                 .substring(2);
     }
 
@@ -515,19 +515,19 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
         _wheellist20.Add("---");
         // The suffix wheels list "---" first, so index 0 always means no suffix.
         _wheellist20.AddAll(vp._ansi_sufijos);
-        _xwheel._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3(false);
-        _xwheel._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6(Common.DipToCurrent(45));
-        _xwheel._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(Common.DipToCurrent(45));
-        _xwheel._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0(B4XViewWrapper.XUI.Color_Black);
+        _xwheel._setloop(false);
+        _xwheel._setitemheight(Common.DipToCurrent(45));
+        _xwheel._setwheelwidth(Common.DipToCurrent(45));
+        _xwheel._setseparatorcolor(B4XViewWrapper.XUI.Color_Black);
         _xwheel._getitemtextproperties().TextColor = B4XViewWrapper.XUI.Color_Black;
         _xwheel._getitemtextproperties().TextFont = vp._fontregular;
         // The first two wheels are digits 0 to 9 and the last three are suffixes, matching the
         // wheel indexes 0 to 4 read in _aa_leercodigoansi.
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(_wheellist1);
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(_wheellist1);
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(_wheellist20);
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(_wheellist20);
-        _xwheel._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(_wheellist20);
+        _xwheel._addwheel(_wheellist1);
+        _xwheel._addwheel(_wheellist1);
+        _xwheel._addwheel(_wheellist20);
+        _xwheel._addwheel(_wheellist20);
+        _xwheel._addwheel(_wheellist20);
         return "";
     }
 
@@ -591,9 +591,9 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
         }
         // The first column takes 25% of the screen width and the second takes the rest, starting
         // where the first ends.
-        _lbltexto1.setWidth(m01_funciones._widthpct(ba, 25.0));
+        _lbltexto1.setWidth(m01_funciones._percentxtopixels(ba, 25.0));
         _lbltexto1.setLeft(0);
-        _lbltexto2.setWidth(m01_funciones._widthpct(ba, 100.0) - _lbltexto1.getWidth());
+        _lbltexto2.setWidth(m01_funciones._percentxtopixels(ba, 100.0) - _lbltexto1.getWidth());
         _lbltexto2.setLeft(_lbltexto1.getLeft() + _lbltexto1.getWidth());
         return _p;
     }

@@ -102,10 +102,10 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             B4XViewWrapper myPanel1 = B4XViewWrapper.XUI.CreatePanel(ba, "");
             new B4XViewWrapper();
             B4XViewWrapper myPanel2 = B4XViewWrapper.XUI.CreatePanel(ba, "");
-            myPanel1.SetLayoutAnimated(0, 0, 0, m01_funciones._percentwidth(ba, 100.0),
-                    m01_funciones._percentheight(ba, 100.0));
-            myPanel2.SetLayoutAnimated(0, 0, 0, m01_funciones._percentwidth(ba, 100.0),
-                    m01_funciones._percentheight(ba, 100.0));
+            myPanel1.SetLayoutAnimated(0, 0, 0, m01_funciones._percentxtopixels(ba, 100.0),
+                    m01_funciones._percentytopixels(ba, 100.0));
+            myPanel2.SetLayoutAnimated(0, 0, 0, m01_funciones._percentxtopixels(ba, 100.0),
+                    m01_funciones._percentytopixels(ba, 100.0));
             String jsonPanel = "LytClv" + BA.NumberToString(i);
             String bdClvPanel = "BD" + BA.NumberToString(i);
             Object tmpJstring = Common.Null;
@@ -171,7 +171,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         new B4XViewWrapper();
         new B4XViewWrapper();
         String tst = "";
-        int indiceActual = _astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7();
+        int indiceActual = _astabmenu1._getcurrentindex();
         int firstRowIndex;
         int lastRowIndex;
         // row 0 is the table header, firstRowIndex and lastRowIndex are the two sub-header rows
@@ -180,7 +180,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 clv = _clvfusiblesat;
                 // lastRowIndex = N + 2. This is the position of the second sub-header, not the
                 // last row.
-                lastRowIndex = vp._fusiblekeys.getSize() + 1 + 1;
+                lastRowIndex = vp._lista_fusibles_at.getSize() + 1 + 1;
                 firstRowIndex = 1;
                 break;
             case 1:
@@ -252,7 +252,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             }
             // The key has to match the one built in _showsectionheader, _fillcablecutable and
             // _fillcablealtable, or the saved value will never be read back.
-            vp._keyvaluestore._put(m30_estadovariables._keyprefix + rowCalculo2.getText() + tst, rowCalculo3.getText());
+            vp._keyvaluestore._put(m30_estadovariables.layoutKey13 + rowCalculo2.getText() + tst, rowCalculo3.getText());
         }
         m20_views._showtoast(ba, _pageroot, vp._localizer._localize("Guardado"));
         return "";
@@ -267,7 +267,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      * 0..2, the new, uninitialised customlistview is used instead.
      */
     public String _aa_scrollprimerafila() throws Exception {
-        int indiceActual = _astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7();
+        int indiceActual = _astabmenu1._getcurrentindex();
         customlistview clv = new customlistview();
         switch (indiceActual) {
             case 0:
@@ -287,12 +287,12 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     }
 
     /**
-     * The height is measured in rows: 2N + 8 rows of vp._cellheight. Example: N = 5 gives 18 rows.
-     * That is 5 more rows than the 13 items in the table, which leaves spare space below it.
+     * The height is measured in rows: 2N + 8 rows of vp._cellheightsmall. Example: N = 5 gives 18
+     * rows. That is 5 more rows than the 13 items in the table, which leaves spare space below it.
      */
     public String _aa_ubicarcontroles1() throws Exception {
-        int rows = vp._fusiblekeys.getSize() * 2 + 8;
-        _clv1._asview().setHeight((int) Common.Round(rows * vp._cellheight));
+        int rows = vp._lista_fusibles_at.getSize() * 2 + 8;
+        _clv1._asview().setHeight((int) Common.Round(rows * vp._cellheightsmall));
         // Item 0 holds the whole table panel, so it is stretched to the full height of the list.
         _clv1._resizeitem(0, _clv1._asview().getHeight());
         // The fill methods later copy this height into the inner list, so it must be set before
@@ -303,7 +303,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     public String _aa_ubicarcontroles2() throws Exception {
         int rows = vp._seccioncables_lat06.getSize() * 2 + 8;
-        _clv2._asview().setHeight((int) Common.Round(rows * vp._cellheight));
+        _clv2._asview().setHeight((int) Common.Round(rows * vp._cellheightsmall));
         _clv2._resizeitem(0, _clv2._asview().getHeight());
         _pnlbd2.setHeight(_clv2._asview().getHeight());
         return "";
@@ -311,7 +311,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     public String _aa_ubicarcontroles3() throws Exception {
         int rows = vp._seccioncables_lat06.getSize() * 2 + 8;
-        _clv3._asview().setHeight((int) Common.Round(rows * vp._cellheight));
+        _clv3._asview().setHeight((int) Common.Round(rows * vp._cellheightsmall));
         _clv3._resizeitem(0, _clv3._asview().getHeight());
         _pnlbd3.setHeight(_clv3._asview().getHeight());
         return "";
@@ -362,14 +362,14 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         new B4XViewWrapper();
         new B4XViewWrapper();
         new Map();
-        int indiceActual = _astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7();
+        int indiceActual = _astabmenu1._getcurrentindex();
         int lastRowIndex;
         int firstRowIndex;
         int totalRows;
         switch (indiceActual) {
             case 0:
                 clv = _clvfusiblesat;
-                lastRowIndex = vp._fusiblekeys.getSize() + 1 + 1;
+                lastRowIndex = vp._lista_fusibles_at.getSize() + 1 + 1;
                 totalRows = clv._getsize();
                 firstRowIndex = 1;
                 break;
@@ -577,7 +577,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         // The dialog is initialised only for tab 1 or tab 2. Tab 0 uses its own
                         // handler.
                         switch (BA.switchObjectToInt(
-                                parent._astabmenu1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7(),
+                                parent._astabmenu1._getcurrentindex(),
                                 1, 2)) {
                             case 0:
                                 state = 12;
@@ -698,7 +698,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         _filaseleccion = _index;
                         _filaintensidadi3 = 1;
                         // _filaintensidadif_0_1s = N + 2. This is the If 0.1s sub-header.
-                        _filaintensidadif_0_1s = _filaintensidadi3 + vp._fusiblekeys.getSize() + 1;
+                        _filaintensidadif_0_1s = _filaintensidadi3 + vp._lista_fusibles_at.getSize() + 1;
                         continue;
                     case 1:
                         // header rows are not editable
@@ -806,13 +806,13 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             // value leaves the width from the layout unchanged.
             switch (BA.switchObjectToInt(_tipofila, (byte) 1, (byte) 2, (byte) 3)) {
                 case 0:
-                    _lbltexto1.setWidth(m01_funciones._percentwidth(ba, 34.0));
+                    _lbltexto1.setWidth(m01_funciones._percentxtopixels(ba, 34.0));
                     break;
                 case 1:
-                    _lbltexto1.setWidth(m01_funciones._percentwidth(ba, 50.0));
+                    _lbltexto1.setWidth(m01_funciones._percentxtopixels(ba, 50.0));
                     break;
                 case 2:
-                    _lbltexto1.setWidth(m01_funciones._percentwidth(ba, 38.0));
+                    _lbltexto1.setWidth(m01_funciones._percentxtopixels(ba, 38.0));
                     break;
                 default:
                     break;
@@ -820,7 +820,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _lbltexto1.setLeft(0);
             // The middle column takes whatever width is left after the first and last columns.
             // Example: type 2 gives 100 - 2*50 = 0 (hidden), and type 1 gives 100 - 2*34 = 32%.
-            _lbltexto2.setWidth(m01_funciones._percentwidth(ba, 100.0) - _lbltexto1.getWidth() * 2);
+            _lbltexto2.setWidth(m01_funciones._percentxtopixels(ba, 100.0) - _lbltexto1.getWidth() * 2);
             _lbltexto2.setLeft(_lbltexto1.getLeft() + _lbltexto1.getWidth());
             // The last column always has the same width as the first.
             _lbltexto3.setWidth(_lbltexto1.getWidth());
@@ -831,19 +831,19 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _lbltexto3.setFont(B4XViewWrapper.XUI.CreateFont2(vp._fontregular, _lbltexto3.getTextSize()));
             switch (BA.switchObjectToInt(_tipofila, (byte) 1, (byte) 2, (byte) 3)) {
                 case 0:
-                    _lbltexto1.setWidth(m01_funciones._percentwidth(ba, 34.0));
+                    _lbltexto1.setWidth(m01_funciones._percentxtopixels(ba, 34.0));
                     break;
                 case 1:
-                    _lbltexto1.setWidth(m01_funciones._percentwidth(ba, 50.0));
+                    _lbltexto1.setWidth(m01_funciones._percentxtopixels(ba, 50.0));
                     break;
                 case 2:
-                    _lbltexto1.setWidth(m01_funciones._percentwidth(ba, 38.0));
+                    _lbltexto1.setWidth(m01_funciones._percentxtopixels(ba, 38.0));
                     break;
                 default:
                     break;
             }
             _lbltexto1.setLeft(0);
-            _lbltexto2.setWidth(m01_funciones._percentwidth(ba, 100.0) - _lbltexto1.getWidth() * 2);
+            _lbltexto2.setWidth(m01_funciones._percentxtopixels(ba, 100.0) - _lbltexto1.getWidth() * 2);
             _lbltexto2.setLeft(_lbltexto1.getLeft() + _lbltexto1.getWidth());
             _lbltexto3.setWidth(_lbltexto1.getWidth());
             _lbltexto3.setLeft(_lbltexto2.getLeft() + _lbltexto2.getWidth());
@@ -858,7 +858,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      */
     public String _fillcablealtable(B4XViewWrapper _pnl, customlistview _column, String _header1, String _header2)
             throws Exception {
-        int altRowHeight = vp._cellheight;
+        int altRowHeight = vp._cellheightsmall;
         new Map();
         int colorPanelDark;
         int colorPanelLight;
@@ -877,7 +877,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _column._clear();
         String header1Text = "[" + _header1 + "]";
         String header2Text = "[" + _header2 + "]";
-        _column._add(_createrow(header1Text, "", header2Text, _column._asview().getWidth(), vp._cellheight, true,
+        _column._add(_createrow(header1Text, "", header2Text, _column._asview().getWidth(), vp._cellheightsmall, true,
                 (byte) 2), _header1);
         _column._add(_createrow("[mm\u00b2]", "", "[12/20 kV]", _column._asview().getWidth(), altRowHeight, false,
                 (byte) 2), "");
@@ -886,7 +886,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         for (int k = 0; k < size; k++) {
             String key = BA.ObjectToString(keys.Get(k));
             Map defaults = vp._map_cable_uni_12_20kv_al;
-            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables._keyprefix
+            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13
                     + key + "Cable_Uni_12_20kV_Al", defaults.Get(key)));
             _column._add(_createrow(key, "", result, _column._asview().getWidth(), altRowHeight, false,
                     (byte) 2), key);
@@ -911,7 +911,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         for (int k = 0; k < size2; k++) {
             String key = BA.ObjectToString(keys2.Get(k));
             Map defaults = vp._map_cable_uni_18_30kv_al;
-            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables._keyprefix
+            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13
                     + key + "Cable_Uni_18_30kV_Al", defaults.Get(key)));
             _column._add(_createrow(key, "", result, _column._asview().getWidth(), altRowHeight, false,
                     (byte) 2), key);
@@ -936,7 +936,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      */
     public String _fillcablecutable(B4XViewWrapper _pnl, customlistview _column, String _header1, String _header2)
             throws Exception {
-        int altRowHeight = vp._cellheight;
+        int altRowHeight = vp._cellheightsmall;
         new Map();
         int colorPanelDark;
         int colorPanelLight;
@@ -952,7 +952,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _column._clear();
         String header1Text = "[" + _header1 + "]";
         String header2Text = "[" + _header2 + "]";
-        _column._add(_createrow(header1Text, "", header2Text, _column._asview().getWidth(), vp._cellheight, true,
+        _column._add(_createrow(header1Text, "", header2Text, _column._asview().getWidth(), vp._cellheightsmall, true,
                 (byte) 2), _header1);
         _column._add(_createrow("[mm\u00b2]", "", "[12/20 kV]", _column._asview().getWidth(), altRowHeight, false,
                 (byte) 2), "");
@@ -961,7 +961,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         for (int k = 0; k < size; k++) {
             String key = BA.ObjectToString(keys.Get(k));
             Map defaults = vp._map_cable_uni_12_20kv_cu;
-            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables._keyprefix
+            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13
                     + key + "Cable_Uni_12_20kV_Cu", defaults.Get(key)));
             _column._add(_createrow(key, "", result, _column._asview().getWidth(), altRowHeight, false,
                     (byte) 2), key);
@@ -983,7 +983,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         for (int k = 0; k < size2; k++) {
             String key = BA.ObjectToString(keys2.Get(k));
             Map defaults = vp._map_cable_uni_18_30kv_cu;
-            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables._keyprefix
+            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13
                     + key + "Cable_Uni_18_30kV_Cu", defaults.Get(key)));
             _column._add(_createrow(key, "", result, _column._asview().getWidth(), altRowHeight, false,
                     (byte) 2), key);
@@ -1013,7 +1013,7 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      */
     public String _showsectionheader(B4XViewWrapper _pnl, customlistview _column, String _header1, String _header2)
             throws Exception {
-        int altRowHeight = vp._cellheight;
+        int altRowHeight = vp._cellheightsmall;
         new Map();
         int colorPanelDark;
         int colorPanelLight;
@@ -1029,19 +1029,19 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _column._clear();
         String header1Text = "[" + _header1 + "]";
         String header2Text = "[" + _header2 + "]";
-        _column._add(_createrow(header1Text, "", header2Text, _column._asview().getWidth(), vp._cellheight, true,
+        _column._add(_createrow(header1Text, "", header2Text, _column._asview().getWidth(), vp._cellheightsmall, true,
                 (byte) 2), _header1);
         String inLabel = vp._localizer._localize("In");
         String i3Header = inLabel + " [" + vp._localizer._localize("I3") + "]";
         String i3Label = vp._localizer._localize("I3");
         _column._add(_createrow(i3Header, "", i3Label, _column._asview().getWidth(), altRowHeight, false,
                 (byte) 2), "");
-        BA.IterableList keys = vp._fusiblekeys;
+        BA.IterableList keys = vp._lista_fusibles_at;
         int size = keys.getSize();
         for (int k = 0; k < size; k++) {
             String key = BA.ObjectToString(keys.Get(k));
             Map defaults = vp._map_fusiblesi3_at;
-            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables._keyprefix
+            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13
                     + key + "FusibleAT_I3", defaults.Get(key)));
             _column._add(_createrow(key, "", result, _column._asview().getWidth(), altRowHeight, false,
                     (byte) 2), key);
@@ -1064,12 +1064,12 @@ public class a13_bd extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         // The value passed with the second sub-header is vp._sist_bajotuboempotrado. The other
         // sub-headers pass "".
         _column._add(ifRow, vp._sist_bajotuboempotrado);
-        BA.IterableList keys2 = vp._fusiblekeys;
+        BA.IterableList keys2 = vp._lista_fusibles_at;
         int size2 = keys2.getSize();
         for (int k = 0; k < size2; k++) {
             String key = BA.ObjectToString(keys2.Get(k));
             Map defaults = vp._map_fusibles0_1s_at;
-            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables._keyprefix
+            String result = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13
                     + key + "FusibleAT_0_1s", defaults.Get(key)));
             _column._add(_createrow(key, "", result, _column._asview().getWidth(), altRowHeight, false,
                     (byte) 2), key);

@@ -976,7 +976,7 @@ _fontregular = vp._xui.CreateFont(anywheresoftware.b4a.keywords.Common.Typeface.
 _fontbold = vp._xui.CreateFont(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("roboto-medium.ttf"),(float) (14));
 // The key has a layout prefix added in front; if no value is stored, saving values defaults to
 // true.
-_guardarvalores = BA.ObjectToBoolean(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKeyA01+"chkGuardarValores",(Object)(true)));
+_guardarvalores = BA.ObjectToBoolean(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKeyA01+"swhGuardarValores",(Object)(true)));
 // The dark theme is on by default when no choice is stored.
 _modo_oscuro = BA.ObjectToBoolean(vp._keyvaluestore._getdefault("Tema_oscuro",(Object)(true)));
 if (_modo_oscuro) { 

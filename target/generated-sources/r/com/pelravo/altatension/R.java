@@ -10,7 +10,15 @@ package com.pelravo.altatension;
 public final class R {
     public static final class attr {
     }
+    public static final class layout {
+        public static final int admobconsent=0x7f020000;
+        public static final int drawercontenido=0x7f020001;
+        public static final int drawerleft=0x7f020002;
+        public static final int listacompras=0x7f020003;
+        public static final int lytclvprincipal=0x7f020004;
+        public static final int principal=0x7f020005;
+    }
     public static final class string {
-        public static final int app_name=0x7f020000;
+        public static final int app_name=0x7f030000;
     }
 }
