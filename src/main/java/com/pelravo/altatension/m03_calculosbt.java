@@ -40,15 +40,10 @@ public class m03_calculosbt {
     // Resistance of one phase of a low-voltage line: R = rho·L / (n·S), in ohm for a length in m.
     public static double _calcresistancebt(BA ba, byte conductores, double seccion, boolean aluminio,
             double longitud) throws Exception {
-        // Resistivity at 20 °C in ohm·mm²/m: 1/56 for copper and 1/35 for aluminium, with the
-        // temperature coefficients 0.00393 and 0.00403 per °C.
-        double resistividad20 = aluminio ? 1.0 / 35.0 : 1.0 / 56.0;
-        double alfa = aluminio ? 0.00403 : 0.00393;
-        // The conductor is taken at 20 °C: this is the resistance for the maximum short-circuit
-        // current, as the MV line uses conductivity at 20 °C for its maximum, so the correction
-        // factor 1 + alfa·(temperatura − 20) is 1 here.
-        double temperatura = 20.0;
-        double resistividad = resistividad20 * (1.0 + alfa * (temperatura - 20.0));
+        // Resistivity at 20 °C in ohm·mm²/m: 1/56 for copper and 1/35 for aluminium. The conductor is
+        // taken at 20 °C, the resistance for the maximum short-circuit current, as the MV line uses
+        // conductivity at 20 °C for its maximum.
+        double resistividad = aluminio ? 1.0 / 35.0 : 1.0 / 56.0;
         // The n conductors of a phase run in parallel. Worked example: copper, one conductor of
         // 95 mm² and 10 m give 10/(56·95)≈0.00188 ohm; the caller's ×1000 makes that 1.88 mΩ.
         return resistividad * longitud / (conductores * seccion);
