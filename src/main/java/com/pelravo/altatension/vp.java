@@ -1034,7 +1034,8 @@ return "";
  */
 public static String  _aa_00_parametrosdefecto(BA ba) throws Exception{
 // Stored value of the frequency spinner is an index into _frequencyoptions
-vp._c_fr_red /*int*/  = (int)(Double.parseDouble(_frequencyoptions[(int)(BA.ObjectToNumber(_keyvaluestore._getdefault(m30_estadovariables.layoutKeyA01 /*String*/ +"spnFrecuencia",(Object)(vp._d_fr_red /*int*/ ))))]));
+// the frequency options are hidden strings (empty here): _c_fr_red keeps what it held
+try { vp._c_fr_red /*int*/  = (int)(Double.parseDouble(_frequencyoptions[(int)(BA.ObjectToNumber(_keyvaluestore._getdefault(m30_estadovariables.layoutKeyA01 /*String*/ +"spnFrecuencia",(Object)(vp._d_fr_red /*int*/ ))))])); } catch (NumberFormatException e) { }
 vp._c_u_at /*String*/  = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKeyA01 /*String*/ +"edtUat",(Object)(vp._d_u_at /*String*/ )));
 vp._c_u_mono /*String*/  = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKeyA01 /*String*/ +"edtUmono",(Object)(vp._d_u_mono /*String*/ )));
 vp._c_u_tri /*String*/  = BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKeyA01 /*String*/ +"edtUtri",(Object)(vp._d_u_tri /*String*/ )));
@@ -2218,8 +2219,9 @@ public static String _aa_06_t_calculolineabt(BA _ba) throws Exception{
         _d_x_cable_bt = main.readText(new byte[]{}, 415255);
         _d_lista_at = 1;
         _d_agrupacion_at = 1;
-        _d_capacidad_aerea = Double.parseDouble(main.readText(new byte[]{}, 99286));
-        _d_capacidad_sub = Double.parseDouble(main.readText(new byte[]{}, 632995));
+        // hidden strings (empty here): a field that can't be parsed keeps what it held
+        try { _d_capacidad_aerea = Double.parseDouble(main.readText(new byte[]{}, 99286)); } catch (NumberFormatException e) { }
+        try { _d_capacidad_sub = Double.parseDouble(main.readText(new byte[]{}, 632995)); } catch (NumberFormatException e) { }
         _d_secc_max_mt = 8;
         _d_i2_ia = main.readText(new byte[]{}, 427932);
         _d_i2_fus_4a = main.readText(new byte[]{}, 811766);

@@ -1,14 +1,10 @@
 package com.pelravo.altatension;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,18 +15,15 @@ import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 // The start command's host (README: mvn -B test -Dtest=StartApp): starts the app as a phone would,
-// with Robolectric as its host. It builds the launcher activity `main`, creates the starter service
-// that the activity started (Robolectric does not run a started service by itself), lets the main
-// looper run, prints the texts on the screen (the main page, then the dialog over it when one is
+// with Robolectric as its host (AppStart: the launcher activity `main`, the starter service that it
+// started, the main looper idled), prints the texts on the screen (the main page, then the dialog over it when one is
 // showing) and writes a screenshot of the screen to target/start-screen.png.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,12 +32,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
-        Intent started = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(starter.class, started).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        View screen = controller.get().getWindow().getDecorView();
+        AppStart.start();
+        View screen = AppStart.controller.get().getWindow().getDecorView();
         int width = app.getResources().getDisplayMetrics().widthPixels;
         int height = app.getResources().getDisplayMetrics().heightPixels;
         lay(screen, width, height);
