@@ -3,7 +3,8 @@
 // succeed with empty lists; a billing flow cannot be launched; acknowledging or consuming answers
 // "item not owned"; no purchase verifies. Each asynchronous call returns a new sender object and
 // raises its `<event>_...` event with that sender from the main looper, after the caller's WaitFor.
-// Nothing here can unlock a paid part of the app.
+// Nothing here can unlock a paid part of the app: only a test's own call to testPurchase puts a
+// purchase in the store, which the query then lists and which verifies and acknowledges.
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -17,8 +18,17 @@ public class BillingClientWrapper {
     private static final int OK = 0;
     private static final int BILLING_UNAVAILABLE = 3;
     private static final int ITEM_NOT_OWNED = 8;
+    private static final java.util.ArrayList<Purchase> owned = new java.util.ArrayList<Purchase>();
     private BA ba;
     private String eventName;
+
+    /** For tests only: the store holds a purchase of the product (none when clear is true). */
+    public static void testPurchase(String sku, boolean clear) {
+        if (clear)
+            owned.clear();
+        else
+            owned.add(new Purchase(sku));
+    }
 
     public void Initialize(BA ba, String eventName) {
         this.ba = ba;
@@ -30,9 +40,12 @@ public class BillingClientWrapper {
         return raise("_connected", new BillingResultWrapper(OK));
     }
 
-    /** Raises `<event>_purchasesquerycompleted(result, purchases)`: OK, no purchases. */
+    /** Raises `<event>_purchasesquerycompleted(result, purchases)`: OK, the purchases a test made (none otherwise). */
     public Object QueryPurchases(BA ba, String skuType) {
-        return raise("_purchasesquerycompleted", new BillingResultWrapper(OK), emptyList());
+        List list = emptyList();
+        for (Purchase p : owned)
+            list.Add(p);
+        return raise("_purchasesquerycompleted", new BillingResultWrapper(OK), list);
     }
 
     /** Raises `<event>_skuquerycompleted(result, skuDetails)`: OK, no products. */
@@ -45,8 +58,13 @@ public class BillingClientWrapper {
         return new BillingResultWrapper(BILLING_UNAVAILABLE);
     }
 
-    /** Raises `<event>_acknowledgecompleted(result)`: there is no purchase to acknowledge. */
+    /** Raises `<event>_acknowledgecompleted(result)`: OK for a purchase a test made, else not owned. */
     public Object AcknowledgePurchase(BA ba, String purchaseToken, String developerPayload) {
+        for (Purchase p : owned)
+            if (p.token.equals(purchaseToken)) {
+                p.acknowledged = true;
+                return raise("_acknowledgecompleted", new BillingResultWrapper(OK));
+            }
         return raise("_acknowledgecompleted", new BillingResultWrapper(ITEM_NOT_OWNED));
     }
 
@@ -55,9 +73,9 @@ public class BillingClientWrapper {
         return raise("_consumecompleted", new BillingResultWrapper(ITEM_NOT_OWNED));
     }
 
-    /** No purchase is genuine here. */
+    /** Only a purchase that a test made is genuine here. */
     public boolean VerifyPurchase(PurchaseWrapper purchase, String base64PublicKey) {
-        return false;
+        return purchase.IsInitialized() && owned.contains(purchase.getObject());
     }
 
     private Object raise(String event, Object... params) {
@@ -85,24 +103,23 @@ public class BillingClientWrapper {
         }
     }
 
-    // Stand-in for a purchase. The billing stand-in hands out none, so its getters answer as for a
-    // purchase that was not bought: state 0 (unspecified, not 1 = purchased), no product id, no token,
-    // not acknowledged.
+    // Stand-in for a purchase: the product id, state 1 (purchased), token and acknowledgement of the
+    // purchase it wraps.
     public static class PurchaseWrapper extends AbsObjectWrapper<Purchase> {
         public String getSku() {
-            return "";
+            return getObject().sku;
         }
 
         public int getPurchaseState() {
-            return 0;
+            return 1;
         }
 
         public String getPurchaseToken() {
-            return "";
+            return getObject().token;
         }
 
         public boolean getIsAcknowledged() {
-            return false;
+            return getObject().acknowledged;
         }
     }
 

@@ -31,9 +31,13 @@ public final class AppStart {
     private AppStart() {
     }
 
-    /** Starts the app and hands back the main page. */
+    /**
+     * Starts the app and hands back the main page. Each start is that of a new process (the app's
+     * statics persist between the tests of one class, so its process globals are made to run again).
+     */
     public static b4xmainpage start() {
         Application app = RuntimeEnvironment.getApplication();
+        main.processGlobalsRun = false;
         controller = Robolectric.buildActivity(main.class).setup();
         Intent started = shadowOf(app).getNextStartedService();
         if (started != null)
