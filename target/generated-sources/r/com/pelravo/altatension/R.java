@@ -12,19 +12,30 @@ public final class R {
     }
     public static final class layout {
         public static final int admobconsent=0x7f020000;
-        public static final int drawercontenido=0x7f020001;
-        public static final int drawerleft=0x7f020002;
-        public static final int listacompras=0x7f020003;
-        public static final int lytasviewpager=0x7f020004;
-        public static final int lytclv1=0x7f020005;
-        public static final int lytclv2=0x7f020006;
-        public static final int lytclv3=0x7f020007;
-        public static final int lytclv4=0x7f020008;
-        public static final int lytclv5=0x7f020009;
-        public static final int lytclvprincipal=0x7f02000a;
-        public static final int lyttabmenu=0x7f02000b;
-        public static final int lyttabmenubotones=0x7f02000c;
-        public static final int principal=0x7f02000d;
+        public static final int bd1=0x7f020001;
+        public static final int bd2=0x7f020002;
+        public static final int bd3=0x7f020003;
+        public static final int drawercontenido=0x7f020004;
+        public static final int drawerleft=0x7f020005;
+        public static final int filaelementos2=0x7f020006;
+        public static final int filaelementos3=0x7f020007;
+        public static final int funcionesansi=0x7f020008;
+        public static final int funcionesansi1=0x7f020009;
+        public static final int funcionesansi2=0x7f02000a;
+        public static final int funcionesansi3=0x7f02000b;
+        public static final int funcionesansi4=0x7f02000c;
+        public static final int listacompras=0x7f02000d;
+        public static final int lytasviewpager=0x7f02000e;
+        public static final int lytclv1=0x7f02000f;
+        public static final int lytclv2=0x7f020010;
+        public static final int lytclv3=0x7f020011;
+        public static final int lytclv4=0x7f020012;
+        public static final int lytclv5=0x7f020013;
+        public static final int lytclvansi=0x7f020014;
+        public static final int lytclvprincipal=0x7f020015;
+        public static final int lyttabmenu=0x7f020016;
+        public static final int lyttabmenubotones=0x7f020017;
+        public static final int principal=0x7f020018;
     }
     public static final class string {
         public static final int app_name=0x7f030000;
