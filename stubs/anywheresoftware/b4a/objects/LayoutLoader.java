@@ -44,19 +44,24 @@ final class LayoutLoader {
             bind(v, ba);
     }
 
-    /** Binds a view and, unless it is a custom view's base, the views inside it. Tags become "". */
+    /** Binds a view and, unless it is a custom view's base, the views inside it. Tags become "" or the designer tag ("name:event:tag"). */
     private static void bind(View v, BA ba) {
         Object tag = v.getTag();
         String name = null;
         String event = null;
+        String designerTag = "";
         if (tag instanceof String && ((String) tag).length() > 0) {
             String s = (String) tag;
             int colon = s.indexOf(':');
             name = colon >= 0 ? s.substring(0, colon) : s;
             event = colon >= 0 ? s.substring(colon + 1) : name;
+            if (event.indexOf(':') >= 0) {
+                designerTag = event.substring(event.indexOf(':') + 1);
+                event = event.substring(0, event.indexOf(':'));
+            }
         }
         if (tag == null || name != null)
-            v.setTag("");
+            v.setTag(designerTag);
         if (name != null && bindField(v, name, event, ba))
             return;
         if (name != null)

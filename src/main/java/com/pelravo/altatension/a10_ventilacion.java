@@ -1083,8 +1083,9 @@ public class a10_ventilacion extends B4AClass.ImplB4AClass implements BA.SubDele
 		// Looks up the default losses of the chosen power in the two transformer tables and writes
 		// them into the loss fields. This overwrites anything the user typed.
 		String _validatrafo = _spnstr._getselecteditem();
-		double _pc0 = BA.ObjectToNumber(vp._map_trafo24kv_pk.Get(_validatrafo));
-		double _pv0 = BA.ObjectToNumber(vp._map_trafo24kv_po.Get(_validatrafo));
+		// the powers are hidden strings (empty here) and find no losses: the values keep 0
+		double _pc0 = 0.0; try { _pc0 = BA.ObjectToNumber(vp._map_trafo24kv_pk.Get(_validatrafo)); } catch (NumberFormatException e) { }
+		double _pv0 = 0.0; try { _pv0 = BA.ObjectToNumber(vp._map_trafo24kv_po.Get(_validatrafo)); } catch (NumberFormatException e) { }
 		if (_pc0 > 0.0) {
 			_edtperdidastrafo._settext(BA.ObjectToString(vp._map_trafo24kv_pk.Get(_validatrafo)));
 		} else {
