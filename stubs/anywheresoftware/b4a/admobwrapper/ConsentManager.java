@@ -1,6 +1,6 @@
 // Stand-in for B4A's ConsentManager (AdMob user consent): answers as a device for which no consent is
-// required and no consent form is available: the info update succeeds, the location is not in the
-// EEA, and the consent state stays what the app sets (STATE_UNKNOWN until then).
+// required and no consent form is available: the info update succeeds, the location is unknown until
+// then and not in the EEA after it, and the consent state stays what the app sets (STATE_UNKNOWN until then).
 package anywheresoftware.b4a.admobwrapper;
 
 import anywheresoftware.b4a.BA;
@@ -13,6 +13,7 @@ public class ConsentManager {
     private BA ba;
     private String eventName;
     private String consentState = STATE_UNKNOWN;
+    private boolean infoUpdated = false;
 
     public void Initialize(BA ba, String eventName) {
         this.ba = ba;
@@ -21,11 +22,12 @@ public class ConsentManager {
 
     /** Raises `<event>_infoupdated(true)` from the main looper, after the caller's WaitFor. */
     public void RequestInfoUpdate(List publisherIds) {
+        infoUpdated = true;
         ba.raiseEventFromUI(this, eventName + "_infoupdated", true);
     }
 
     public boolean getIsRequestLocationInEeaOrUnknown() {
-        return false;
+        return !infoUpdated;
     }
 
     public String getConsentState() {

@@ -38,6 +38,7 @@ public final class AppStart {
     public static b4xmainpage start() {
         Application app = RuntimeEnvironment.getApplication();
         main.processGlobalsRun = false;
+        starter.processBA = null; // the starter's create runs the process globals first, as in a new process
         controller = Robolectric.buildActivity(main.class).setup();
         Intent started = shadowOf(app).getNextStartedService();
         if (started != null)
