@@ -91,7 +91,7 @@ public class MainPageTest {
     public void drawerOpensFromTheToolbarAndCloses() throws Exception {
         b4xmainpage main = start(true);
         View left = (View) main._drawer._getleftpanel().getObject();
-        assertTrue(left.getLeft() < 0 || ((ViewGroup.MarginLayoutParams) left.getLayoutParams()).leftMargin < 0);
+        assertTrue(((ViewGroup.MarginLayoutParams) left.getLayoutParams()).leftMargin < 0); // closed: off the screen
         navigation(main).performClick();
         AppStart.idle();
         assertTrue(main._drawer._getisopen());
@@ -119,7 +119,7 @@ public class MainPageTest {
         String text = mail.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Fabricante: " + Build.MANUFACTURER + "\nModelo: " + Build.MODEL + "\n"));
         assertTrue(text, text.contains("Nivel de API: " + Build.VERSION.SDK_INT + "\n"));
-        assertTrue(text, text.contains("Versión App: " + B4AApplication.getVersionName() + "\n"));
+        assertTrue(text, text.contains("App: " + B4AApplication.getLabelName() + "\nVersión App: 1.0\n")); // the manifest's
         assertTrue(text, text.endsWith("Introduzca sus comentarios aquí:\n"));
         assertFalse(main._drawer._getisopen());
     }
