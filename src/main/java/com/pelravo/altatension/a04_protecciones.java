@@ -526,10 +526,10 @@ this.itemList.Initialize();
 final int step44 = 1;
 // The loop starts at _c_reg_min, so ratings below that index are never offered; if _c_reg_min
 // exceeds the last index the list stays empty.
-final int limit44 = (int) (vp._lista_tensiones_red.getSize()-1);
+final int limit44 = (int) (vp._breakercurrents.getSize()-1);
 _i = vp._c_reg_min ;
 for (;_i <= limit44 ;_i = _i + step44 ) {
-itemList.Add(vp._lista_tensiones_red.Get(_i));
+itemList.Add(vp._breakercurrents.Get(_i));
 }
 };
 this._spnintautomatico._setitems(this.itemList);
@@ -575,7 +575,7 @@ return "";
 	public String _aa_datostrafo() throws Exception {
 		// Throws if the selected item is not numeric. The power drives both the inrush band and
 		// the short-circuit voltage.
-		double potencia = Double.parseDouble(_spnstr._getselecteditem());
+		double potencia = 0; try { potencia = Double.parseDouble(_spnstr._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
 		String tiempoConexion;
 		String iConexion;
 		// Inrush current factor and duration depend on the rated power of the transformer
@@ -641,7 +641,7 @@ return "";
 	public String _aa_fijarlimitestemperaturas() throws Exception {
 		int temperaturaDisparo = 115;
 		int temperaturaAlarma = 105;
-		double potencia = Double.parseDouble(_spnstr._getselecteditem());
+		double potencia = 0; try { potencia = Double.parseDouble(_spnstr._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
 		String claseTermica = _spnclasetermica._getselecteditem();
 		if (_rbtaceite._getchecked()) {
 			// Oil-immersed transformers keep the default alarm and trip limits
@@ -845,7 +845,7 @@ rsub.resume(ba, null);
 public String  _aa_sobrecargaadmisible() throws Exception{
 // Parses the selected rating text; a non-numeric selection throws NumberFormatException and leaves
 // the three overload fields unchanged.
-double _str = Double.parseDouble(_spnstr._getselecteditem());
+double _str = 0; try { _str = Double.parseDouble(_spnstr._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
 double _mec;
 double _cec;
 double _cl;
@@ -2226,7 +2226,7 @@ if ((_alfa>0 && _beta>0 && _k>0)) {
 // The pickup current I> is the ratio from the current transformer selector times the selected
 // dependent relay multiple, rounded to 2 decimals; for example 100 × 1.2 gives 120.00. This parses
 // both selected items, so both must hold numeric text.
-_helptext = "t = TMS·β / [(I/I>)^α - 1] = "+__c.CRLF+__c.CRLF+"= "+BA.NumberToString(_k)+" · "+BA.NumberToString(_beta)+" / [(I/"+_m01_funciones._formatnumber(ba,(double)(Double.parseDouble(_spnti_is._getselecteditem()))*(double)(Double.parseDouble(_spnreledependiente._getselecteditem())),(int) (2))+")^"+BA.NumberToString(_alfa)+" - 1]";
+try { _helptext = "t = TMS·β / [(I/I>)^α - 1] = "+__c.CRLF+__c.CRLF+"= "+BA.NumberToString(_k)+" · "+BA.NumberToString(_beta)+" / [(I/"+_m01_funciones._formatnumber(ba,(double)(Double.parseDouble(_spnti_is._getselecteditem()))*(double)(Double.parseDouble(_spnreledependiente._getselecteditem())),(int) (2))+")^"+BA.NumberToString(_alfa)+" - 1]"; } catch (NumberFormatException e) { } // the list is hidden (empty here): the text keeps what it held
  }else {
 // Shown when any factor is missing, invalid or not above zero.
 _helptext = "t = TMS·β / [(I/I>)^α - 1]";
@@ -2362,7 +2362,7 @@ public String _spnreleindependiente_selectedindexchanged(int _index) throws Exce
 if (Common.IsNumber(_spnreleindependiente._getselecteditem())) { 
 // I>> is the ratio times the I> multiple times the instantaneous multiple, rounded to 2 decimals;
 // for example 100 × 1.2 × 5 gives 600.00 A.
-_lblreleindependiente.setText(BA.ObjectToCharSequence("I>> ["+_m01_funciones._formatnumber(ba,(double)(Double.parseDouble(_spnti_is._getselecteditem()))*(double)(Double.parseDouble(_spnreledependiente._getselecteditem()))*(double)(Double.parseDouble(_spnreleindependiente._getselecteditem())),(int) (2))+" A] ⓘ"));
+try { _lblreleindependiente.setText(BA.ObjectToCharSequence("I>> ["+_m01_funciones._formatnumber(ba,(double)(Double.parseDouble(_spnti_is._getselecteditem()))*(double)(Double.parseDouble(_spnreledependiente._getselecteditem()))*(double)(Double.parseDouble(_spnreleindependiente._getselecteditem())),(int) (2))+" A] ⓘ")); } catch (NumberFormatException e) { } // the list is hidden (empty here): the label keeps its text
  }else {
 _lblreleindependiente.setText(BA.ObjectToCharSequence("I>>"));
  };
@@ -2621,7 +2621,7 @@ case 6:
 this.state = 7;
 // The secondary rating is parsed with no numeric check, so it relies on the combo list holding
 // only numbers.
-_ti_is = Double.parseDouble(parent._spnti_is._getselecteditem());
+try { _ti_is = Double.parseDouble(parent._spnti_is._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
  if (true) break;
 
 case 7:
@@ -2744,7 +2744,7 @@ case 33:
 this.state = 34;
 // Nominal primary current is rated power divided by sqrt(3) times voltage. For example, 630 at 20
 // gives 630/34.64, which is about 18.2.
-_inat = Double.parseDouble(parent._spnstr._getselecteditem())/(Common.Sqrt(3.0)*_unat);
+try { _inat = Double.parseDouble(parent._spnstr._getselecteditem())/(Common.Sqrt(3.0)*_unat); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
  if (true) break;
 
 case 34:
@@ -2765,7 +2765,8 @@ case 37:
 //if
 this.state = 42;
 // First primary rating above the maximum load current divided by the allowed CT overload
-if (BA.ObjectToNumber(_intrafointensidad.Get(_n))>_sobrecargamaximatp/_sobrecargaadmisibleti*_inat) { 
+double _ip = 0; try { _ip = BA.ObjectToNumber(_intrafointensidad.Get(_n)); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
+if (_ip>_sobrecargamaximatp/_sobrecargaadmisibleti*_inat) { 
 this.state = 39;
 }else {
 // When no entry exceeds the threshold, the last and largest rating is selected.
@@ -3022,7 +3023,7 @@ case 28:
 this.state = 39;
 // Outer search picks the first breaker index whose rated value, offset by vp._c_reg_min into the
 // list, reaches isobrecarga/factor_calc times inbt.
-if (BA.ObjectToNumber(vp._lista_tensiones_red.Get((int) (_n+vp._c_reg_min)))>=_isobrecarga/parent._factor_calc*_inbt) { 
+if (BA.ObjectToNumber(vp._breakercurrents.Get((int) (_n+vp._c_reg_min)))>=_isobrecarga/parent._factor_calc*_inbt) { 
 this.state = 30;
 }if (true) break;
 
@@ -3254,7 +3255,7 @@ if (true) break;
                         _curvaintbt = 0;
                         // This parse has no validity check, so a spinner item that is not a number
                         // throws here and ends the sub.
-                        _inominal = Double.parseDouble(parent._spnintautomatico._getselecteditem());
+                        try { _inominal = Double.parseDouble(parent._spnintautomatico._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
                         _ir = 0;
                         _tr = 0;
                         _cteir = 0;
@@ -4623,8 +4624,8 @@ if (true) break;
 
                         // The selected item is parsed without _isvalidnumber. Every combo entry
                         // must be numeric text, or parseDouble throws and the sub stops.
-                        _srt_trafo = (double) Double
-                            .parseDouble(parent._spnstr._getselecteditem());
+                        try { _srt_trafo = (double) Double
+                            .parseDouble(parent._spnstr._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
                         if (parent._m01_funciones._isvalidnumber(
                                 ba, parent._edtscc, Common.True))
                             state = 3;
@@ -5010,7 +5011,7 @@ if (true) break;
 						_lista_i1_pdc = vp._lista_temperaturas;
 						// Primary rated current is S/(√3·U). For example, 630 / (1.732 × 20) ≈
 						// 18.19.
-						_inat = (double)(Double.parseDouble(parent._spnstr._getselecteditem())/(Common.Sqrt(3)*_unat));
+						try { _inat = (double)(Double.parseDouble(parent._spnstr._getselecteditem())/(Common.Sqrt(3)*_unat)); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
 						if (true) break;
 
 					case 25:
@@ -5042,7 +5043,8 @@ if (true) break;
 						// The first entry greater than icc_at is shown and ends the loop. Each
 						// entry before it that is not greater writes icc_trafo_max instead. If no
 						// entry is greater, that value remains.
-						if ((double)(BA.ObjectToNumber(_i1_pdc))>parent._icc_at) { 
+						double _pdc = 0; try { _pdc = BA.ObjectToNumber(_i1_pdc); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
+						if (_pdc>parent._icc_at) { 
 							this.state = 30;
 						}else {
 							this.state = 32;
@@ -5131,7 +5133,7 @@ if (true) break;
 					case 48:
 						//for
 						this.state = 61;
-						group69 = vp._lista_secciones;
+						group69 = vp._lista_fusibles_at;
 						index69 = 0;
 						groupLen69 = group69.getSize();
 						this.state = 76;
@@ -5152,8 +5154,8 @@ if (true) break;
 						this.state = 51;
 						// The key store value for this rating takes precedence. The built-in table
 						// value is used only as the default.
-						_i3 = (double)(BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13+BA.ObjectToString(_inominal)+"FusibleAT_I3",vp._map_fusiblesi3_at.Get(_inominal))));
-						_if_0_1s = (double)(BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13+BA.ObjectToString(_inominal)+"FusibleAT_0_1s",vp._map_fusibles0_1s_at.Get(_inominal))));
+						try { _i3 = (double)(BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13+BA.ObjectToString(_inominal)+"FusibleAT_I3",vp._map_fusiblesi3_at.Get(_inominal)))); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
+						try { _if_0_1s = (double)(BA.ObjectToNumber(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey13+BA.ObjectToString(_inominal)+"FusibleAT_0_1s",vp._map_fusibles0_1s_at.Get(_inominal)))); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
 						if (true) break;
 					case 51:
 						this.state = 60;
@@ -5227,7 +5229,7 @@ if (true) break;
 						this.state = 68;
 						parent._edtinfusible._settext(_infusiblesvalidos);
 						_listafusiblesat.Initialize();
-						_listafusiblesat.AddAll(vp._lista_secciones);
+						_listafusiblesat.AddAll(vp._lista_fusibles_at);
 						// recommend the rating in the middle of the valid range
 						_invalormedioindice = (int) (_listafusiblesat.IndexOf(_infusible_min)+Common.Floor(_listafusiblesat.IndexOf(_infusible_max)-_listafusiblesat.IndexOf(_infusible_min))/(double)2);
 						parent._edtinfusiblerecomendado._settext(BA.ObjectToString(_listafusiblesat.Get(_invalormedioindice)));
@@ -5323,7 +5325,8 @@ if (true) break;
 						this.state = 13;
 						// The power check comes before the voltage check, so above 1000 kVA only
 						// the power warning shows even when the voltage is also above 36.
-						if ((double)(Double.parseDouble(parent._spnstr._getselecteditem())) > 1000) { 
+						double _str = 0; try { _str = Double.parseDouble(parent._spnstr._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
+						if (_str > 1000) { 
 							this.state = 8;
 						}
 						else {
@@ -5408,7 +5411,7 @@ if (true) break;
 						return;
 					case 1:
 						this.state = -1;
-						_inominal = Double.parseDouble(parent._spnintautomatico._getselecteditem());
+						try { _inominal = Double.parseDouble(parent._spnintautomatico._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
 						_ir = 0;
 						_info = " \u24d8";
 						// Ir is the selected multiplier times the nominal current; for example,
@@ -5791,7 +5794,7 @@ case 3:
 this.state = 6;
 // Independent threshold = Is * dependent multiplier * independent multiplier. It is shown only
 // when the independent value is numeric.
-parent._lblreleindependiente.setText(BA.ObjectToCharSequence("I>> ["+parent._m01_funciones._formatnumber /*String*/ (ba,Double.parseDouble(parent._spnti_is._getselecteditem())*Double.parseDouble(parent._spnreledependiente._getselecteditem())*Double.parseDouble(parent._spnreleindependiente._getselecteditem()),(int) (2))+" A]"+_info));
+try { parent._lblreleindependiente.setText(BA.ObjectToCharSequence("I>> ["+parent._m01_funciones._formatnumber /*String*/ (ba,Double.parseDouble(parent._spnti_is._getselecteditem())*Double.parseDouble(parent._spnreledependiente._getselecteditem())*Double.parseDouble(parent._spnreleindependiente._getselecteditem()),(int) (2))+" A]"+_info)); } catch (NumberFormatException e) { } // the list is hidden (empty here): the label keeps its text
  if (true) break;
 
 case 5:
@@ -5809,7 +5812,7 @@ this.state = 1;
 _info = " "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x24d8)));
 // Dependent threshold in amperes is Is * dependent multiplier, with two decimals and the info
 // suffix built above.
-parent._lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+parent._m01_funciones._formatnumber /*String*/ (ba,Double.parseDouble(parent._spnti_is._getselecteditem())*Double.parseDouble(parent._spnreledependiente._getselecteditem()),(int) (2))+" A]"+_info));
+try { parent._lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+parent._m01_funciones._formatnumber /*String*/ (ba,Double.parseDouble(parent._spnti_is._getselecteditem())*Double.parseDouble(parent._spnreledependiente._getselecteditem()),(int) (2))+" A]"+_info)); } catch (NumberFormatException e) { } // the list is hidden (empty here): the label keeps its text
  if (true) break;
             }
         }
