@@ -81,14 +81,18 @@ public class A04ProteccionesTest {
         assertEquals(14.43, p._icc_at, 0.01);
         AppStart.type(p._edtucctrafo, "6");
         AppStart.type(p._edticonexiontrafo, "9");
-        AppStart.tap(p._rbtseco._mbase);
-        // dry type: the thermal class opens, the oil overloads close; the data follow the power band,
-        // and the power list is hidden (power 0, the ≤ 50 kVA band): ucc 4 %, Io = 15 · In for 100 ms
-        assertTrue(enabled(p._spnclasetermica));
-        assertFalse(enabled(p._edtsobrecargalargaduracion));
+        AppStart.type(p._edtsobrecargaadmisible, "1.2");
+        AppStart.pick(p._spnstr, 3);
+        // the data follow the power band, and the power list is hidden (power 0): ≤ 50 kVA gives
+        // Io = 15 · In for 100 ms, ≤ 630 kVA ucc 4 %, ≤ 2500 kVA the admissible overload 1.5 · In
         assertEquals("4", p._edtucctrafo._gettext());
         assertEquals("15", p._edticonexiontrafo._gettext());
         assertEquals("100", p._edttiempoconexiontr._gettext());
+        assertEquals("1.5", p._edtsobrecargaadmisible._gettext());
+        // dry type: the thermal class opens, the oil overloads close
+        AppStart.tap(p._rbtseco._mbase);
+        assertTrue(enabled(p._spnclasetermica));
+        assertFalse(enabled(p._edtsobrecargalargaduracion));
     }
 
     @Test
