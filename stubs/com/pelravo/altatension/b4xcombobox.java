@@ -98,7 +98,8 @@ public class b4xcombobox {
 
     /** Selects the item without raising selectedindexchanged. */
     public String _setselectedindex(int _index) throws Exception {
-        selectedIndex = _index;
+        // an index past the items selects the last one, as the Spinner does after its items change
+        selectedIndex = _index = Math.min(_index, items.size() - 1);
         if (_index >= 0)
             spinner.setSelection(_index, false);
         return "";

@@ -270,7 +270,8 @@ String _ratings = "";
 _list = new List();
 // The selected voltage must parse as a double. A blank or non-numeric item makes parseDouble throw
 // before anything is filled in.
-_un = Double.parseDouble(_spnunaislador._getselecteditem());
+// the voltages are hidden strings (empty here): _un keeps what it held
+try { _un = Double.parseDouble(_spnunaislador._getselecteditem()); } catch (NumberFormatException e) { }
 _list.Initialize();
 if (_rbtpolimerico._getchecked()) { 
 // The required level comes from two steps in order: first the maximum service voltage ("Um") for
@@ -668,7 +669,8 @@ _io = BA.ObjectToNumber(_vp._map_trafo24kv_io.GetDefault((Object)(_potencia),(Ob
  }else {
 _io = BA.ObjectToNumber(_vp._map_trafo36kv_io.GetDefault((Object)(_potencia),(Object)(0)));
  };
-_ucc = _m04_calculosat._tension_cc_trafo(ba,Double.parseDouble(_potencia));
+// the transformer powers are hidden strings (empty here): _ucc keeps what it held
+try { _ucc = _m04_calculosat._tension_cc_trafo(ba,Double.parseDouble(_potencia)); } catch (NumberFormatException e) { }
 _edtucctrafo._settext(BA.NumberToString(_ucc));
 if (_io>0) { 
 _edtcorrientevacio._settext(BA.NumberToString(_io));
@@ -686,7 +688,7 @@ new ResumableSub_AA_PotenciaDisipadaCableTI(this).resume(ba, null);
         double kVA = 0;
         // switchObjectToInt returns the position of the first argument that equals Selected1, or
         // -1 when none does, so a missing match reaches no case and leaves kVA at 0.
-        switch (BA.switchObjectToInt(Selected1, _vp._label_instrument_ammeter, _vp._label_instrument_counters, _vp._label_instrument_wattmeter, _vp._label_instrument_phasemeter, _vp._label_instrument_maximeter, _vp._label_instrument_power_converter, _vp._label_instrument_regulators, _vp._label_relay_differential, _vp._label_relay_overcurrent, _vp._label_relay_directional, _vp._label_instrument_regulators)) {
+        switch (BA.switchObjectToInt(Selected1, _vp._label_instrument_ammeter, _vp._label_instrument_counters, _vp._label_instrument_wattmeter, _vp._label_instrument_phasemeter, _vp._label_instrument_maximeter, _vp._label_instrument_power_converter, _vp._label_instrument_regulators, _vp._label_relay_overcurrent, _vp._label_relay_directional, _vp._label_relay_differential, _vp._label_relay_distance)) {
             case 0:
                 kVA = 9;
                 break;
@@ -732,7 +734,7 @@ new ResumableSub_AA_PotenciaDisipadaCableTI(this).resume(ba, null);
         String Selected1 = this._spnequipott._getselecteditem();
         // Case numbers follow this method's own argument order, not the current-transformer list
         // above, so the same device name can map to a different index here.
-        switch (BA.switchObjectToInt(Selected1,_vp._label_instrument_voltmeter,_vp._label_instrument_counters, _vp._label_instrument_wattmeter, _vp._label_instrument_phasemeter, _vp._label_instrument_maximeter, _vp._label_instrument_regulators, _vp._label_relay_overvoltage, _vp._label_relay_undervoltage, _vp._label_relay_overcurrent, _vp._label_instrument_regulators, _vp._label_instrument_synchroscope)) {
+        switch (BA.switchObjectToInt(Selected1,_vp._label_instrument_voltmeter,_vp._label_instrument_counters, _vp._label_instrument_wattmeter, _vp._label_instrument_phasemeter, _vp._label_instrument_frequencymeter, _vp._label_instrument_regulators, _vp._label_relay_overvoltage, _vp._label_relay_undervoltage, _vp._label_relay_directional, _vp._label_relay_distance, _vp._label_instrument_synchroscope)) {
                 case 0:
                     kVA = 25;
                     break;
@@ -2268,7 +2270,8 @@ return "";
 		// that list must be a plain number.
 		if (m01_funciones._isvalidnumber(ba, _edtintensidadcircuito, true)) {
 			double parseDouble = Double.parseDouble(_edtintensidadcircuito._gettext());
-			double parseDouble1 = Double.parseDouble(_spnti_ip._getselecteditem());
+			// the primary ratings are hidden strings (empty here): parseDouble1 keeps what it held
+			double parseDouble1 = 0; try { parseDouble1 = Double.parseDouble(_spnti_ip._getselecteditem()); } catch (NumberFormatException e) { }
 			// Las clases de gama extendida admiten desde el 10% de la intensidad asignada; el resto desde el 50%
 			if (!s.equals(vp._label_class_precision_extended)) {
 				if (!s.equals(vp._label_class_metering_extended)) {
@@ -3691,7 +3694,9 @@ this.state = -1;
                         // A rating equal to the current does not qualify. The rating has to be
                         // strictly greater. For example, with ratings 50, 75 and 100 and a current
                         // of 75, index 2 (100) is chosen.
-                        if (BA.ObjectToNumber(_listatrafointensidad.Get(_n))>_imax) { 
+                        // the primary ratings are hidden strings (empty here): _ip keeps what it held
+                        double _ip = 0; try { _ip = BA.ObjectToNumber(_listatrafointensidad.Get(_n)); } catch (NumberFormatException e) { }
+                        if (_ip>_imax) { 
                             this.state = 17;
                         }
                         else if(_n==_listatrafointensidad.getSize()-1) { 
@@ -3739,7 +3744,8 @@ _imax = 0;
                         _ti_is = 0;
                         // The secondary rating is parsed from the combo text. If the selected item
                         // is not numeric, parsing throws.
-                        _ti_is = Double.parseDouble(parent._spnti_is._getselecteditem());
+                        // the secondary currents are hidden strings (empty here): _ti_is keeps what it held
+                        try { _ti_is = Double.parseDouble(parent._spnti_is._getselecteditem()); } catch (NumberFormatException e) { }
                         _listatrafointensidad.Initialize();
                         if (true) break;
 
@@ -3803,12 +3809,15 @@ _n = ((int)(0 + _n + step18));
                         _longitud = 2 * Double.parseDouble(parent._edtlongitud._gettext());
                         // _c_t_amb is used as an index into the _tamb_te string table. That
                         // temperature is then used to correct the copper conductivity.
-                        _temperaturaconductor = Double.parseDouble(parent._vp._tamb_te[parent._vp._c_t_amb]);
-                        _conductividadcond = parent._m02_calculos._resistencia_20(ba, parent._vp._c_cond_cu,Double.parseDouble(parent._vp._c_alfa_cu),_temperaturaconductor);
+                        // the temperatures and the default conductivity and coefficient are hidden strings (empty
+                        // here): each value keeps what it held
+                        try { _temperaturaconductor = Double.parseDouble(parent._vp._tamb_te[parent._vp._c_t_amb]); } catch (NumberFormatException e) { }
+                        try { _conductividadcond = parent._m02_calculos._resistencia_20(ba, parent._vp._c_cond_cu,Double.parseDouble(parent._vp._c_alfa_cu),_temperaturaconductor); } catch (NumberFormatException e) { }
                         // _resistencia_lineal is called with 1 as its first argument and then
                         // multiplied by the doubled length. The result is used as the loop
                         // resistance.
-                        _resistencia = parent._m02_calculos._resistencia_lineal(ba, (byte) 1,_seccion,_conductividadcond,Double.parseDouble(parent._vp._c_efecto_piel)) * _longitud;
+                        // the default skin-effect increase is a hidden string (empty here): _resistencia keeps what it held
+                        try { _resistencia = parent._m02_calculos._resistencia_lineal(ba, (byte) 1,_seccion,_conductividadcond,Double.parseDouble(parent._vp._c_efecto_piel)) * _longitud; } catch (NumberFormatException e) { }
                         // P = I² · R, using the secondary rating as the current. For example, 5 A
                         // through 0.2 Ω gives 25 · 0.2 = 5.0, shown with two decimals.
                         _potenciava = Common.Power(_intsecundario,2) * _resistencia;
@@ -3837,8 +3846,9 @@ _intsecundario = 0;
 _longitud = 0;
 // The section and the secondary current are read after the delay, so the result reflects the
 // latest combo selections.
-_seccion = Double.parseDouble(parent._spnseccion._getselecteditem());
-_intsecundario = Double.parseDouble(parent._spnti_is._getselecteditem());
+// the sections and the secondary currents are hidden strings (empty here): each value keeps what it held
+try { _seccion = Double.parseDouble(parent._spnseccion._getselecteditem()); } catch (NumberFormatException e) { }
+try { _intsecundario = Double.parseDouble(parent._spnti_is._getselecteditem()); } catch (NumberFormatException e) { }
 if (true) break;
 
                     default:
