@@ -2226,7 +2226,8 @@ _idefecto = 0;
 _id_t = 0;
 _calculartiempo = false;
 // Parsed with no validation, so the combo box text must always be a number or this throws.
-_factork = Double.parseDouble(parent._spnfactork._getselecteditem());
+// the k factors are hidden strings (empty here): _factork keeps what it held
+try { _factork = Double.parseDouble(parent._spnfactork._getselecteditem()); } catch (NumberFormatException e) { }
 if (true) break;
 
 case 1:
@@ -2519,10 +2520,11 @@ if (true) break;
 						continue;
 					case 26:
 						state = 31;
-						if (BA.ObjectToNumber(_s) >= _seccionminima) {
+						// the standard sections are hidden strings (empty here): none is reached
+						try { if (BA.ObjectToNumber(_s) >= _seccionminima) {
 							state = 28;
 							continue;
-						}
+						} } catch (NumberFormatException e) { }
 						// Last standard section reached without a match
 						if (_s.equals(vp._ambientfactors.Get(vp._ambientfactors.getSize() - 1))) {
 							state = 30;
@@ -2742,10 +2744,11 @@ if (true) break;
 						continue;
 					case 26:
 						state = 31;
-						if (BA.ObjectToNumber(_s) >= _seccionminimapararrayos) {
+						// the standard sections are hidden strings (empty here): none is reached
+						try { if (BA.ObjectToNumber(_s) >= _seccionminimapararrayos) {
 							state = 28;
 							continue;
-						}
+						} } catch (NumberFormatException e) { }
 						// Last standard section reached without a match
 						if (_s.equals(vp._ambientfactors.Get(vp._ambientfactors.getSize() - 1))) {
 							state = 30;

@@ -1970,9 +1970,10 @@ return "";
 public String  _spntiempoproteccion_selectedindexchanged(int position) throws Exception{
 // Times under 0.1 s only raise a warning toast. The recalculation below still runs with the chosen
 // time.
-if (Double.parseDouble(_spntiempoproteccion._getselecteditem())<0.1) { 
+// the protection times are hidden strings (empty here): no warning then
+try { if (Double.parseDouble(_spntiempoproteccion._getselecteditem())<0.1) { 
 _m20_views._showtoast(ba,_root,_vp._localizer._localize("Los tiempos inferiores a 0.1 s deben justificarse"));
- };
+ }; } catch (NumberFormatException e) { }
 // The admissible contact voltage is refreshed first, so the voltages and checks that follow use
 // the value for the new time.
 _aa_uca_admisible();
