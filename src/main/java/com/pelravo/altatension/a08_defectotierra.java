@@ -2225,7 +2225,6 @@ _iarranque = 0;
 _idefecto = 0;
 _id_t = 0;
 _calculartiempo = false;
-// Parsed with no validation, so the combo box text must always be a number or this throws.
 // the k factors are hidden strings (empty here): _factork keeps what it held
 try { _factork = Double.parseDouble(parent._spnfactork._getselecteditem()); } catch (NumberFormatException e) { }
 if (true) break;

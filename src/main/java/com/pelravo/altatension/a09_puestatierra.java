@@ -1918,9 +1918,9 @@ public String  _spnlongpicasneutro_selectedindexchanged(int position) throws Exc
 double _numpicas_neutro = 0;
 double _longpicas_neutro = 0;
 double _longtotal = 0;
-// Both spinner items must be numeric text, or parseDouble throws and nothing is updated.
-_numpicas_neutro = Double.parseDouble(_spnnumpicasneutro._getselecteditem());
-_longpicas_neutro = Double.parseDouble(_spnlongpicasneutro._getselecteditem());
+// Both spinner items are read as numbers; an item that is not one leaves its value at 0.
+try { _numpicas_neutro = Double.parseDouble(_spnnumpicasneutro._getselecteditem()); } catch (NumberFormatException e) { } // hidden list (empty here): keeps what it held
+try { _longpicas_neutro = Double.parseDouble(_spnlongpicasneutro._getselecteditem()); } catch (NumberFormatException e) { } // hidden list (empty here): keeps what it held
 // Conductor length from the gaps between the neutral rods
 _longtotal = 1.5*((_numpicas_neutro-1)*_longpicas_neutro);
 _edtlongitudconductor._settext(_m01_funciones._formatnumber(ba,_longtotal,1));
@@ -1947,8 +1947,8 @@ public String  _spnnumpicasneutro_selectedindexchanged(int position) throws Exce
 double _numpicas_neutro = 0;
 double _longpicas_neutro = 0;
 double _longtotal = 0;
-_numpicas_neutro = Double.parseDouble(_spnnumpicasneutro._getselecteditem());
-_longpicas_neutro = Double.parseDouble(_spnlongpicasneutro._getselecteditem());
+try { _numpicas_neutro = Double.parseDouble(_spnnumpicasneutro._getselecteditem()); } catch (NumberFormatException e) { } // hidden list (empty here): keeps what it held
+try { _longpicas_neutro = Double.parseDouble(_spnlongpicasneutro._getselecteditem()); } catch (NumberFormatException e) { } // hidden list (empty here): keeps what it held
 // Keep this in step with the length-spinner handler. For example, 4 rods of 2 m give 1.5 × 3 × 2 =
 // 9.0 m, and a single rod gives 0.
 _longtotal = (_numpicas_neutro-1)*_longpicas_neutro*1.5;
