@@ -1702,9 +1702,9 @@ return "";
 		// substituted values.
 		alfa = _m01_funciones._isvalidnumber(ba, _edtfactoralfa, true) ? Double.parseDouble(_edtfactoralfa._gettext()) : 0 ;
 		beta = _m01_funciones._isvalidnumber(ba, _edtfactorbeta, true) ? Double.parseDouble(_edtfactorbeta._gettext()) : 0 ;
-		// Parsed with no validity check, so an empty or non-numeric selected item makes this throw
-		// before any message is shown.
-		k = Double.parseDouble(_spnfactork._getselecteditem());
+		// the k factors are hidden strings (empty here): k keeps what it held, and with k at 0
+		// the formula shows only in symbolic form.
+		try { k = Double.parseDouble(_spnfactork._getselecteditem()); } catch (NumberFormatException e) { }
 		Ir = _m01_funciones._isvalidnumber(ba, _edtintensidadarranque, true) ? Double.parseDouble(_edtintensidadarranque._gettext()) : 0 ;
 		
 		// All three factors must be positive; with any at zero the formula is shown only in

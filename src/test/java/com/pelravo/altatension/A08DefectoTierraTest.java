@@ -1,11 +1,13 @@
 package com.pelravo.altatension;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 // The earth-fault page (a08) from the main page's row, its three tabs as a user works them.
 // E = c·U/√3 with c = 1.1; for U = 20 kV, E = 12701.71 V.
@@ -107,8 +109,11 @@ public class A08DefectoTierraTest {
         AppStart.pick(p._spntipocurva, 2);
         assertEquals("2", p._edtfactoralfa._gettext());
         assertEquals("80", p._edtfactorbeta._gettext());
-        // k' = k·β; the k factors are hidden, so no k' shows
+        // k' = k·β; the k factors are hidden, so no k' shows, and the curve's help gives the formula alone
         assertEquals("---", p._edtfactorkprima._gettext());
+        AppStart.tap(p._lbltipocurva);
+        assertEquals("t = TMS·β / [(I/I>)^α - 1]",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
