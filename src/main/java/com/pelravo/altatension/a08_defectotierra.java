@@ -1702,9 +1702,9 @@ return "";
 		// substituted values.
 		alfa = _m01_funciones._isvalidnumber(ba, _edtfactoralfa, true) ? Double.parseDouble(_edtfactoralfa._gettext()) : 0 ;
 		beta = _m01_funciones._isvalidnumber(ba, _edtfactorbeta, true) ? Double.parseDouble(_edtfactorbeta._gettext()) : 0 ;
-		// Parsed with no validity check, so an empty or non-numeric selected item makes this throw
-		// before any message is shown.
-		k = Double.parseDouble(_spnfactork._getselecteditem());
+		// the k factors are hidden strings (empty here): k keeps what it held, and with k at 0
+		// the formula shows only in symbolic form.
+		try { k = Double.parseDouble(_spnfactork._getselecteditem()); } catch (NumberFormatException e) { }
 		Ir = _m01_funciones._isvalidnumber(ba, _edtintensidadarranque, true) ? Double.parseDouble(_edtintensidadarranque._gettext()) : 0 ;
 		
 		// All three factors must be positive; with any at zero the formula is shown only in
@@ -2225,8 +2225,8 @@ _iarranque = 0;
 _idefecto = 0;
 _id_t = 0;
 _calculartiempo = false;
-// Parsed with no validation, so the combo box text must always be a number or this throws.
-_factork = Double.parseDouble(parent._spnfactork._getselecteditem());
+// the k factors are hidden strings (empty here): _factork keeps what it held
+try { _factork = Double.parseDouble(parent._spnfactork._getselecteditem()); } catch (NumberFormatException e) { }
 if (true) break;
 
 case 1:
@@ -2519,10 +2519,11 @@ if (true) break;
 						continue;
 					case 26:
 						state = 31;
-						if (BA.ObjectToNumber(_s) >= _seccionminima) {
+						// the standard sections are hidden strings (empty here): none is reached
+						try { if (BA.ObjectToNumber(_s) >= _seccionminima) {
 							state = 28;
 							continue;
-						}
+						} } catch (NumberFormatException e) { }
 						// Last standard section reached without a match
 						if (_s.equals(vp._ambientfactors.Get(vp._ambientfactors.getSize() - 1))) {
 							state = 30;
@@ -2742,10 +2743,11 @@ if (true) break;
 						continue;
 					case 26:
 						state = 31;
-						if (BA.ObjectToNumber(_s) >= _seccionminimapararrayos) {
+						// the standard sections are hidden strings (empty here): none is reached
+						try { if (BA.ObjectToNumber(_s) >= _seccionminimapararrayos) {
 							state = 28;
 							continue;
-						}
+						} } catch (NumberFormatException e) { }
 						// Last standard section reached without a match
 						if (_s.equals(vp._ambientfactors.Get(vp._ambientfactors.getSize() - 1))) {
 							state = 30;
