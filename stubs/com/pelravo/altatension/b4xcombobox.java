@@ -98,8 +98,8 @@ public class b4xcombobox {
 
     /** Selects the item without raising selectedindexchanged. */
     public String _setselectedindex(int _index) throws Exception {
-        selectedIndex = _index;
-        if (_index >= 0)
+        selectedIndex = items.isEmpty() ? -1 : _index;
+        if (selectedIndex >= 0)
             spinner.setSelection(_index, false);
         return "";
     }

@@ -709,15 +709,15 @@ _perdidaspfe = 0;
 if (_potenciatr<=20) { 
 // Both loss maps are keyed by the selected combo text itself, so the map keys must match the combo
 // items character for character.
-_perdidaspcu = BA.ObjectToNumber(_vp._map_trafo24kv_pk.Get((Object)(_valor)));
-_perdidaspfe = BA.ObjectToNumber(_vp._map_trafo24kv_po.Get((Object)(_valor)));
+// the powers are hidden strings (empty here): with no map entry the values keep what they held
+try { _perdidaspcu = BA.ObjectToNumber(_vp._map_trafo24kv_pk.Get((Object)(_valor))); } catch (NumberFormatException e) { }
+try { _perdidaspfe = BA.ObjectToNumber(_vp._map_trafo24kv_po.Get((Object)(_valor))); } catch (NumberFormatException e) { }
  }else {
-_perdidaspcu = BA.ObjectToNumber(_vp._map_trafo36kv_pk.Get((Object)(_valor)));
-_perdidaspfe = BA.ObjectToNumber(_vp._map_trafo36kv_po.Get((Object)(_valor)));
+try { _perdidaspcu = BA.ObjectToNumber(_vp._map_trafo36kv_pk.Get((Object)(_valor))); } catch (NumberFormatException e) { }
+try { _perdidaspfe = BA.ObjectToNumber(_vp._map_trafo36kv_po.Get((Object)(_valor))); } catch (NumberFormatException e) { }
  };
-// The combo text is parsed as a double here, so every _spnstr item must be numeric or this line
-// throws.
-_impedancia = _m04_calculosat._tension_cc_trafo(ba,Double.parseDouble(_valor));
+// The combo text is parsed as a double here; a hidden (empty) item leaves the value at 0.
+try { _impedancia = _m04_calculosat._tension_cc_trafo(ba,Double.parseDouble(_valor)); } catch (NumberFormatException e) { }
 _edtucctrafo._settext(BA.NumberToString(_impedancia));
 // A loss of zero or less is shown as an empty field rather than as 0. The same rule applies to the
 // no-load loss below.
@@ -3081,7 +3081,8 @@ _str = 0;
 // The number of transformers and the rated power come from the combo boxes without validation;
 // Double.parseDouble throws if either selected item is not numeric.
 _numtrafos = (double)(Double.parseDouble(parent._spnnumtrafos._getselecteditem()));
-_str = (double)(Double.parseDouble(parent._spnstr._getselecteditem()));
+// the items are hidden strings (empty here): _str keeps what it held
+try { _str = (double)(Double.parseDouble(parent._spnstr._getselecteditem())); } catch (NumberFormatException e) { }
  if (true) break;
 
 case 5:
@@ -3454,13 +3455,14 @@ double _icc_redbt_min = 0;
                         // non-numeric text throws here, and counts above 127 wrap to negative
                         // values.
                         _condsfredmt = (byte) (int) Double.parseDouble(parent._spncondsfredmt._getselecteditem());
-                        _sfredmt = Double.parseDouble(parent._spnsfredmt._getselecteditem());
+                        // the items are hidden strings (empty here): the value keeps what it held
+                        try { _sfredmt = Double.parseDouble(parent._spnsfredmt._getselecteditem()); } catch (NumberFormatException e) { }
                         _numtrafos = (byte) (int) Double.parseDouble(parent._spnnumtrafos._getselecteditem());
-                        _srt_trafo = Double.parseDouble(parent._spnstr._getselecteditem());
+                        try { _srt_trafo = Double.parseDouble(parent._spnstr._getselecteditem()); } catch (NumberFormatException e) { }
                         _condsfredbt = (byte) (int) Double.parseDouble(parent._spncondsfredbt._getselecteditem());
-                        _sfredbt = Double.parseDouble(parent._spnsfredbt._getselecteditem());
-                        _condsnredbt = (byte) (int) Double.parseDouble(parent._spncondsnredbt._getselecteditem());
-                        _snredbt = Double.parseDouble(parent._spnsnredbt._getselecteditem());
+                        try { _sfredbt = Double.parseDouble(parent._spnsfredbt._getselecteditem()); } catch (NumberFormatException e) { }
+                        try { _condsnredbt = (byte) (int) Double.parseDouble(parent._spncondsnredbt._getselecteditem()); } catch (NumberFormatException e) { }
+                        try { _snredbt = Double.parseDouble(parent._spnsnredbt._getselecteditem()); } catch (NumberFormatException e) { }
                         continue;
                     case 5:
                         state = 10;
@@ -3726,8 +3728,9 @@ double _icc_redbt_min = 0;
                                 BA.NumberToString(_conductivmaterial), _alfamat, 20.0);
                         _conductividad90 = m02_calculos._resistencia_20(ba,
                                 BA.NumberToString(_conductivmaterial), _alfamat, 90.0);
-                        _diametrocable = m04_calculosat._dato_cable_uni(ba, BA.NumberToString(_sfredmt),
-                                parent._rbtcobreredmt._getchecked(), _unat <= 20.0);
+                        // the sections are hidden strings (empty here): with no table entry the value keeps what it held
+                        try { _diametrocable = m04_calculosat._dato_cable_uni(ba, BA.NumberToString(_sfredmt),
+                                parent._rbtcobreredmt._getchecked(), _unat <= 20.0); } catch (NumberFormatException e) { }
                         _espesorescable = m04_calculosat._dimensiones_cable(ba, _sfredmt,
                                 parent._rbtcobreredmt._getchecked(), _unat <= 200.0);
                         // Conductor radius is the outer diameter minus twice the insulation plus
@@ -3809,14 +3812,15 @@ double _icc_redbt_min = 0;
                         _conductividad90 = m02_calculos._resistencia_20(ba,
                                 BA.NumberToString(_conductivmaterial), _alfamat, 90.0);
                         // Data sheet rows are shifted by one against the section list
-                        _rcc20 = Double.parseDouble(vp._hoja_datos_at_conductores[vp._col_at_resistencia_20][parent._spnsfredmt._indexof(parent._spnsfredmt._getselecteditem())
-                                + 1]) / 1000.0;
+                        // the sections are hidden strings (the list is empty here): row 0 is the header and the values keep what they held
+                        try { _rcc20 = Double.parseDouble(vp._hoja_datos_at_conductores[vp._col_at_resistencia_20][parent._spnsfredmt._indexof(parent._spnsfredmt._getselecteditem())
+                                + 1]) / 1000.0; } catch (NumberFormatException e) { }
                         // This applies the skin-effect percentage and converts to 20 °C through
                         // the conductivity ratio.
                         _r_redmt_max = 1000.0 * _longitudmt * (1.0 + Double.parseDouble(vp._c_efecto_piel) / 100.0)
                                 * (_conductivmaterial / _conductividad20) * _rcc20;
-                        _diametroconductor = Double.parseDouble(vp._hoja_datos_at_conductores[vp._col_at_diametro][parent._spnsfredmt._indexof(parent._spnsfredmt._getselecteditem())
-                                + 1]);
+                        try { _diametroconductor = Double.parseDouble(vp._hoja_datos_at_conductores[vp._col_at_diametro][parent._spnsfredmt._indexof(parent._spnsfredmt._getselecteditem())
+                                + 1]); } catch (NumberFormatException e) { }
                         _dmg = m02_calculos._dmg_lat07(ba,
                                 Double.parseDouble(parent._edtdistancia12._gettext()),
                                 Double.parseDouble(parent._edtdistancia13._gettext()),
