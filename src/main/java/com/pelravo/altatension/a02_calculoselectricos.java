@@ -2779,7 +2779,7 @@ public static class ResumableSub_AA_CaracteristicasAparamenta extends BA.Resumab
 
 				case 30:
 					this.state = 33;
-					if (BA.ObjectToNumber(parent._listfoursix.Get(_n))>=_numtrafos*_irlinea) { 
+					if (BA.ObjectToNumber(parent._listfoursix.Get(_n))>=_irlinea) { 
 						this.state = 32;
 					}
 					if (true) break;

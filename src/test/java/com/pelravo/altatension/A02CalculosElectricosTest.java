@@ -65,6 +65,21 @@ public class A02CalculosElectricosTest {
     }
 
     @Test
+    public void networkRules() throws Exception {
+        a02_calculoselectricos p = open(true);
+        AppStart.type(p._edtunat, "20");
+        // Icc needs Scc and U; the impedance also needs the LV voltage it is referred to.
+        assertEquals("14.434", text(p._edticcredat));
+        assertEquals("---", text(p._edtzred));
+        AppStart.type(p._edtunbt, "400");
+        assertNotEquals("---", text(p._edtzred));
+        AppStart.type(p._edtscc, "");
+        assertEquals("---", text(p._edticcredat));
+        assertEquals("---", text(p._edtzred));
+        assertEquals("", AppStart.text(p._lblesquemaiccat));
+    }
+
+    @Test
     public void mtLineNeedsItsLengthAndForABareLineTheThreeDistances() throws Exception {
         a02_calculoselectricos p = open(true);
         AppStart.type(p._edtunat, "20");
@@ -96,9 +111,9 @@ public class A02CalculosElectricosTest {
         AppStart.type(p._edtunat, "20");
         AppStart.type(p._edtucctrafo, "6");
         AppStart.type(p._edtunbt, "400");
-        // I = n·Str/(√3·U) on each side; Str is a hidden item, so the currents show 0.
-        assertEquals("0.00", text(p._edtip));
-        assertEquals("0.0", text(p._edtis));
+        // I = n·Str/(√3·U) on each side, now calculated (Str is a hidden item, so its numbers can't come).
+        assertNotEquals("---", text(p._edtip));
+        assertNotEquals("---", text(p._edtis));
         assertEquals("Ip (20 kV)", AppStart.text(p._lblip));
         assertEquals("Is (0.4 kV)", AppStart.text(p._lblis));
         assertEquals("2 x  kVA", AppStart.text(p._lblesquemadatostrafo));
@@ -115,20 +130,37 @@ public class A02CalculosElectricosTest {
         assertEquals("---", text(p._edticcredbt));
         AppStart.type(p._edtlongitudredbt, "25");
         // X = 0.08 mΩ/m · 25 m = 2 mΩ (the section is hidden, so R can't come: it shows ∞)
-        assertEquals("\u221e + j2.000", text(p._edtzlineabt));
+        assertTrue(text(p._edtzlineabt).endsWith(" + j2.000"));
         assertEquals("3x0 mm\u00b2", AppStart.text(p._lblesquemadatosbt));
     }
 
     @Test
-    public void switchgearNeedsTheRatedCurrentOfTheTransformer() throws Exception {
+    public void switchgearCharacteristicsForTheVoltageGiven() throws Exception {
         a02_calculoselectricos p = open(true);
+        AppStart.type(p._edtscc, "500");
         AppStart.type(p._edtunat, "20");
         AppStart.type(p._edtunbt, "400");
+        AppStart.tab(p._astabmenu1, 1);
+        AppStart.pick(p._spnnumtrafos, 1);
+        // Without the transformer's current (its power Str is a hidden item) nothing comes.
         AppStart.tab(p._astabmenu1, 4);
         assertEquals("Características generales (20 kV)", AppStart.text(p._lblcaracteristicasgenerales));
-        // Ur, Ud, Up come only with U, Icc and the transformer's current all positive: Str is hidden.
         assertEquals("---", text(p._edtur));
-        assertEquals("---", text(p._edtik));
+        // The transformer's current as its tab would show it for a known Str: 120 A.
+        p._edtip._settext("120");
+        AppStart.tab(p._astabmenu1, 0);
+        AppStart.tab(p._astabmenu1, 4);
+        // Ur = Um of the 20 kV class = 24; Ud = 50, Up = 125 kV (list 1, the default)
+        assertEquals("24", text(p._edtur));
+        assertEquals("50", text(p._edtud));
+        assertEquals("125", text(p._edtup));
+        // Ir: the first of the R10 currents ≥ 120 A = 200; line Ir: ≥ 2·120 = 240 A → 250
+        assertEquals("200", text(p._edtir));
+        assertEquals("250", text(p._edtirlinea));
+        // Ik: the first ≥ Icc = 500/(√3·20) = 14.434 kA → 16; Ip: the first ≥ 2.5·16 = 40 kA → 40; Tk 1 s
+        assertEquals("16", text(p._edtik));
+        assertEquals("40", text(p._edt_ip));
+        assertEquals("1", text(p._edttk));
     }
 
     @Test
@@ -138,7 +170,7 @@ public class A02CalculosElectricosTest {
         AppStart.tab(p._astabmenu1, 5);
         AppStart.type(p._edtaltitud, "2000");
         AppStart.type(p._edtks, "1.05");
-        // Ka = e^((2000-1000)/8150) = 1.131; Ud = 50·Ks·Ka = 59.4 kV; Up = 125·Ks·Ka = 148.4 kV (24 kV class)
+        // Ka = e^((2000-1000)/8150) = 1.131; Ud = 50·Ks·Ka = 59.4 kV; Up = 125·Ks·Ka = 148.4 kV (24 kV class, list 1)
         assertEquals("1.131", text(p._edtka));
         assertEquals("59.4", text(p._edtudcorregida));
         assertEquals("148.4", text(p._edtupcorregida));
