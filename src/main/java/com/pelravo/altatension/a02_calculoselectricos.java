@@ -1114,7 +1114,7 @@ return "";
         _clv2._asview().setHeight((int) __c.Round(1.05 * _vp._alto_scv));
         _clv2._resizeitem(0, _clv2._asview().getHeight());
         _pnlcalculoselectricos2.setHeight(_clv2._asview().getHeight());
-        int alto = _vp._alto_fila;
+        int alto = _vp._cellheightsmall;
         int anchoEtiqueta = _m01_funciones._percentxtopixels(ba, 42.0);
         int anchoCampo = _m01_funciones._percentxtopixels(ba, 25.0);
         int anchoUnidad = _m01_funciones._percentxtopixels(ba, 12.0);

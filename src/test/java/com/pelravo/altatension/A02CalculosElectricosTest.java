@@ -104,6 +104,8 @@ public class A02CalculosElectricosTest {
     public void transformerCurrentsFollowTheVoltagesTyped() throws Exception {
         a02_calculoselectricos p = open(true);
         AppStart.tab(p._astabmenu1, 1);
+        // The tab's rows have the row height (they show).
+        assertEquals(vp._cellheightsmall, p._edtucctrafo._mbase.getHeight());
         AppStart.pick(p._spnnumtrafos, 1);
         AppStart.pick(p._spnstr, 2);
         assertEquals("---", text(p._edtip));
