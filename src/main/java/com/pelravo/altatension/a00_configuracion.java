@@ -478,7 +478,8 @@ return "";
 			_edtalfaaleacional._settext(vp._d_alfa_ale_al);
 			_edtefectopielprox._settext(vp._d_efecto_piel);
 			// cable reactance is given at 50 Hz and scaled to the grid frequency
-			_edtxcable._settext(BA.NumberToString(Double.parseDouble(vp._d_x_cable_bt) * vp._c_fr_red / 50.0));
+			// the default X is a hidden text (empty here): the field keeps what it held
+			try { _edtxcable._settext(BA.NumberToString(Double.parseDouble(vp._d_x_cable_bt) * vp._c_fr_red / 50.0)); } catch (NumberFormatException e) { }
 			_spntamb._setselectedindex(vp._d_t_amb);
 			_spntterreno._setselectedindex(vp._d_t_terr);
 		}
@@ -546,7 +547,8 @@ public String  _aa_guardarconfiguracion() throws Exception{
 		// The selected item is parsed as a double, then truncated to int, so an item like "60"
 		// gives 60; a non-numeric item throws NumberFormatException. This must run before the
 		// Xcable branch, which scales by this frequency.
-		_vp._c_fr_red = (int) (Double.parseDouble(_spnfrecuencia._getselecteditem()));
+		// the frequency items are hidden texts (empty here): _c_fr_red keeps what it held
+		try { _vp._c_fr_red = (int) (Double.parseDouble(_spnfrecuencia._getselecteditem())); } catch (NumberFormatException e) { }
 		// Every text field below follows the same rule: an empty field leaves both the global and
 		// its stored key untouched, so the earlier saved value stays in force rather than being
 		// cleared.
@@ -599,7 +601,8 @@ public String  _aa_guardarconfiguracion() throws Exception{
 			_vp._keyvaluestore._put((Object)(layoutKey+"edtXcable"),(Object)(_vp._c_x_cable_bt));
 		}else {
 			// sin valor: la X por defecto (a 50 Hz) se escala a la frecuencia de red
-			_vp._c_x_cable_bt = BA.NumberToString((Double.parseDouble(_vp._d_x_cable_bt) * _vp._c_fr_red / 50.0));
+			// the default X is a hidden text (empty here): _c_x_cable_bt keeps what it held
+			try { _vp._c_x_cable_bt = BA.NumberToString((Double.parseDouble(_vp._d_x_cable_bt) * _vp._c_fr_red / 50.0)); } catch (NumberFormatException e) { }
 
 		}
 		// Combo boxes are stored by selected index, not by item text, so reordering or inserting
@@ -700,7 +703,9 @@ _edtalfaal._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(_m30_estado
 _edtalfaaleacional._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(_m30_estadovariables.layoutKeyA01+"edtAlfaAleacionAl",(Object)(_vp._d_alfa_ale_al))));
 _edtefectopielprox._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(_m30_estadovariables.layoutKeyA01+"edtEfectoPielProx",(Object)(_vp._d_efecto_piel))));
 // The default reactance is given at 50 Hz and scaled to the network frequency.
-_edtxcable._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(_m30_estadovariables.layoutKeyA01+"edtXcable",(Object)(Double.parseDouble(_vp._d_x_cable_bt)*_vp._c_fr_red/(double)50))));
+// the default X is a hidden text (empty here): when it is no number, the default keeps that text
+Object _xdefecto = _vp._d_x_cable_bt; try { _xdefecto = Double.parseDouble(_vp._d_x_cable_bt)*_vp._c_fr_red/(double)50; } catch (NumberFormatException e) { }
+_edtxcable._settext(BA.ObjectToString(_vp._keyvaluestore._getdefault(_m30_estadovariables.layoutKeyA01+"edtXcable",_xdefecto)));
 _spntamb._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(_m30_estadovariables.layoutKeyA01+"spnTamb",(Object)(_vp._d_t_amb))));
 _spntterreno._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(_m30_estadovariables.layoutKeyA01+"spnTterreno",(Object)(_vp._d_t_terr))));
 _spnlistaat._setselectedindex((int) BA.ObjectToNumber(_vp._keyvaluestore._getdefault(_m30_estadovariables.layoutKeyA01+"spnListaAT",(Object)(_vp._d_lista_at))));
@@ -1997,7 +2002,8 @@ return "";
 public String  _spnseccionmaxima_selectedindexchanged(int _index) throws Exception{
 // The selection is parsed before the save button is re-enabled, so a non-numeric item stops the
 // handler without enabling save.
-double _seccionmaxima = Double.parseDouble(_spnseccionmaxima._getselecteditem());
+// the items are hidden texts (empty here): _seccionmaxima keeps 0
+double _seccionmaxima = 0; try { _seccionmaxima = Double.parseDouble(_spnseccionmaxima._getselecteditem()); } catch (NumberFormatException e) { }
 _aa_habilitarguardar();
 // The check is strict, so 300 itself gives no toast. The toast only informs and never rejects the
 // chosen section.
