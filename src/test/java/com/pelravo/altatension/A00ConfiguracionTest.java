@@ -256,6 +256,97 @@ public class A00ConfiguracionTest {
         assertEquals(Arrays.asList(0.4, 0.5, 0.6, 0.7, 0.8, 0.9, 0.95, 0.98, 1.0), irList());
     }
 
+    // ---- the rules these jobs rest on ----
+
+    /** Save checks only the tab shown, stops at its first empty field with a message, and stores nothing then. */
+    @Test
+    public void saveChecksTheFieldsOfTheTabShown() throws Exception {
+        AppStart.start();
+        a00_configuracion p = open();
+        AppStart.pick(p._spntamb, 2);
+        AppStart.tap(button(p._btnguardar));
+        assertEquals(vp._localizer._localize("Debe indicar el valor de media tensión"), dialogMessage());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(6, vp._c_t_amb); // still the default index
+
+        assertTrue(p._btnguardar._getenabled());
+        AppStart.tab(p._astabmenu1, 1);
+        AppStart.type(p._edtcapacidadredaerea, "");
+        AppStart.tap(button(p._btnguardar));
+        assertEquals(vp._localizer._localize("Debe indicar la capacidad de la red aérea"), dialogMessage());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        AppStart.tab(p._astabmenu1, 2);
+        AppStart.type(p._edtactuacioni2_ia, "1.45");
+        AppStart.tap(button(p._btnguardar));
+        assertEquals(vp._localizer._localize("Debe indicar la intensidad de actuación del interruptor fusible"), dialogMessage());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertNull(vp._keyvaluestore._get(m30_estadovariables.layoutKeyA01 + "spnTamb"));
+        // tab 4 has no check: the save goes through with the other tabs' fields empty
+        AppStart.tab(p._astabmenu1, 3);
+        AppStart.tap(button(p._btnguardar));
+        assertEquals(2, vp._c_t_amb);
+    }
+
+    /** An empty field leaves its stored value and working value as they were; an empty X keeps the working X (its default is hidden). */
+    @Test
+    public void emptyFieldsKeepWhatWasStored() throws Exception {
+        AppStart.start();
+        store("edtActuacionI2_IA", "1.45");
+        AppStart.start();
+        a00_configuracion p = open();
+        AppStart.tab(p._astabmenu1, 2);
+        assertEquals("1.45", shown(p._edtactuacioni2_ia));
+        AppStart.type(p._edtactuacioni2_ia, "");
+        AppStart.pick(p._spnregminia, 3);
+        AppStart.tab(p._astabmenu1, 3);
+        AppStart.tap(button(p._btnguardar));
+        assertEquals(3, vp._c_reg_min);
+        assertEquals("1.45", vp._c_i2_ia);
+        assertEquals("1.45", vp._keyvaluestore._get(m30_estadovariables.layoutKeyA01 + "edtActuacionI2_IA"));
+        assertEquals("", vp._c_x_cable_bt);
+        assertNull(vp._keyvaluestore._get(m30_estadovariables.layoutKeyA01 + "edtXcable"));
+    }
+
+    /** A restore row answered "No" restores nothing; the short-circuit row has no handler here and asks nothing. */
+    @Test
+    public void restoreRowsNeedAYes() throws Exception {
+        AppStart.start();
+        vp._keyvaluestore._put("spnEquipo", 77);
+        a00_configuracion p = open();
+        AppStart.tab(p._astabmenu1, 4);
+        AppStart.tap(p._lblequipamiento1);
+        android.app.Dialog asked = ShadowDialog.getLatestDialog();
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(77, vp._keyvaluestore._get("spnEquipo"));
+        AppStart.tap(p._lblcalculoselectricos2);
+        assertSame(asked, ShadowDialog.getLatestDialog());
+    }
+
+    /** Defaults on tab 4 stores the Ir defaults and vp's list follows at the next Save; on tab 5 it restores them and the list at once, without a toast. */
+    @Test
+    public void irDefaultsFromTab4AndTab5() throws Exception {
+        AppStart.start();
+        store("edtIr2", "0.45");
+        AppStart.start();
+        assertEquals(0.45, vp._lista_a07.Get(0));
+        a00_configuracion p = open();
+        AppStart.tab(p._astabmenu1, 3);
+        AppStart.tap(button(p._btnpordefecto));
+        assertEquals("0.40", vp._keyvaluestore._get(m30_estadovariables.layoutKeyA01 + "edtIr2"));
+        assertEquals(0.45, vp._lista_a07.Get(0));
+
+        store("edtIr2", "0.45");
+        AppStart.start();
+        p = open();
+        AppStart.tab(p._astabmenu1, 4);
+        button(p._btnpordefecto).performClick();
+        assertFalse(AppStart.texts(p._pageview).contains(
+                vp._localizer._localize("Se ha aplicado la configuración por defecto para la pantalla actual")));
+        AppStart.idle();
+        assertEquals("0.40", shown(p._edtir2));
+        assertEquals(0.4, vp._lista_a07.Get(0));
+    }
+
     // ---- helpers ----
 
     /** Opens the page from the main page's row, after accepting the conditions of use when they show. */
