@@ -545,7 +545,7 @@ public String  _aa_guardarconfiguracion() throws Exception{
 		String layoutKey = _m30_estadovariables.layoutKeyA01;
 		_vp._keyvaluestore._put((Object)(layoutKey+"spnFrecuencia"),(Object)(_spnfrecuencia._getselectedindex()));
 		// The selected item is parsed as a double, then truncated to int, so an item like "60"
-		// gives 60; a non-numeric item throws NumberFormatException. This must run before the
+		// gives 60; a non-numeric item leaves _c_fr_red as it was. This must run before the
 		// Xcable branch, which scales by this frequency.
 		// the frequency items are hidden texts (empty here): _c_fr_red keeps what it held
 		try { _vp._c_fr_red = (int) (Double.parseDouble(_spnfrecuencia._getselecteditem())); } catch (NumberFormatException e) { }
@@ -2000,9 +2000,8 @@ _aa_habilitarguardar();
 return "";
 }
 public String  _spnseccionmaxima_selectedindexchanged(int _index) throws Exception{
-// The selection is parsed before the save button is re-enabled, so a non-numeric item stops the
-// handler without enabling save.
-// the items are hidden texts (empty here): _seccionmaxima keeps 0
+// The selection is parsed before the save button is re-enabled; a non-numeric item (the items are
+// hidden texts, empty here) counts as 0.
 double _seccionmaxima = 0; try { _seccionmaxima = Double.parseDouble(_spnseccionmaxima._getselecteditem()); } catch (NumberFormatException e) { }
 _aa_habilitarguardar();
 // The check is strict, so 300 itself gives no toast. The toast only informs and never rejects the
