@@ -67,7 +67,8 @@ public class A00ConfiguracionTest {
         AppStart.tab(p._astabmenu1, 4);
         assertFalse(p._swhguardarvalores._getvalue());
         assertTrue(AppStart.texts(p._pnlrestaurarestados).containsAll(Arrays.asList(
-                "Restaurar valores por defecto", "Línea aérea", "Línea aislada MT ≤ 30 kV", "Guardar valores")));
+                vp._localizer._localize("Restaurar valores por defecto"), vp._localizer._localize("Línea aérea"),
+                vp._localizer._localize("Línea aislada MT") + " ≤ 30 kV", vp._localizer._localize("Guardar valores"))));
     }
 
     /** Save stores what was typed and picked; vp's working values follow, now and after a new start. */
