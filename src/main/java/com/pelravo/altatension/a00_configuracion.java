@@ -1987,7 +1987,8 @@ return "";
  */
 public String  _spnfrecuencia_selectedindexchanged(int _index) throws Exception{
 // Cable reactance scales linearly with frequency (0.08 at 50 Hz)
-_edtxcable._settext(BA.NumberToString(0.08*Double.parseDouble(_spnfrecuencia._getselecteditem())/50.0));
+// the frequency items are hidden strings (empty here): the field keeps what it held
+try { _edtxcable._settext(BA.NumberToString(0.08*Double.parseDouble(_spnfrecuencia._getselecteditem())/50.0)); } catch (NumberFormatException e) { }
 _aa_habilitarguardar();
 return "";
 }

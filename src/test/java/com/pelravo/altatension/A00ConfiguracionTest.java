@@ -295,6 +295,9 @@ public class A00ConfiguracionTest {
         store("edtActuacionI2_IA", "1.45");
         AppStart.start();
         a00_configuracion p = open();
+        // picking a frequency (its items are hidden, empty) leaves the reactance as it was
+        AppStart.pick(p._spnfrecuencia, 1);
+        assertEquals("", shown(p._edtxcable));
         AppStart.tab(p._astabmenu1, 2);
         assertEquals("1.45", shown(p._edtactuacioni2_ia));
         AppStart.type(p._edtactuacioni2_ia, "");
