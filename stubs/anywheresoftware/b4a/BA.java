@@ -106,7 +106,7 @@ public class BA {
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissing,
             Object... params) {
         String key = event.toLowerCase(Locale.ROOT);
-        Waiter w = takeWaiter(key, sender);
+        Waiter w = takeWaiter(this, key, sender);
         if (w != null) {
             resumeSub(w.ba, w.sub, params);
             return null;
@@ -331,12 +331,13 @@ public class BA {
         post(r, 0);
     }
 
-    private static Waiter takeWaiter(String event, Object sender) {
+    /** The sub waiting for the event from this sender; one that waits with no sender hears only its own BA. */
+    private static Waiter takeWaiter(BA ba, String event, Object sender) {
         synchronized (waiters) {
             checkProcess();
             for (int i = 0; i < waiters.size(); i++) {
                 Waiter w = waiters.get(i);
-                if (w.event.equals(event) && (w.sender == null || w.sender == sender
+                if (w.event.equals(event) && (w.sender == null ? w.ba == ba : w.sender == sender
                         || w.sender == unwrap(sender) || w.sender.equals(sender))) {
                     waiters.remove(i);
                     return w;
