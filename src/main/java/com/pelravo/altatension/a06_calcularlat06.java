@@ -219,7 +219,8 @@ _lblfactork.setText(BA.ObjectToCharSequence(_lblfactork.getText()+" ⓘ"));
 // items must parse as numbers, or Double.parseDouble throws NumberFormatException and the labels
 // after this point are left unchanged. This label is rebuilt from the combos rather than appended
 // to, so it must be refreshed whenever either combo's selection changes.
-_lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+m01_funciones._formatnumber(ba,(double)(Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem())),(int)(2))+" A] ⓘ"));
+// the TI items are hidden strings (empty here): the label keeps its text
+try { _lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+m01_funciones._formatnumber(ba,(double)(Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem())),(int)(2))+" A] ⓘ")); } catch (NumberFormatException e) { }
 // This always returns an empty string. Callers use it only for its effect on the labels.
 return "";
 }
@@ -2535,12 +2536,12 @@ if (true) break;
                             state = 33;
                             // The first rating at or above the design current is selected. If no
                             // rating is large enough, the last entry is selected.
-                            if (BA.ObjectToNumber(vp._breakercurrents.Get(_n))>=_icalc) {
+                            try { if (BA.ObjectToNumber(vp._breakercurrents.Get(_n))>=_icalc) { // the ratings are hidden strings (empty here): no rating is picked
                                 state = 30;
                             }
                             else if (_n==vp._breakercurrents.getSize()-1) {
                                 state = 32;
-                            }
+                            } } catch (NumberFormatException e) { }
                             break;
                         }
                     case 30:
@@ -2572,7 +2573,7 @@ if (true) break;
                             parent._edtur._settext(BA.NumberToString(parent._m04_calculosat._tension_mas_elevada(ba, (_tension/1000) ,"Um")));
                             // This uses the spinner value just set by the loop above, or the
                             // user's own choice when the loop was skipped.
-                            parent._aa_seleccionti(Double.parseDouble(parent._spnintautomatico._getselecteditem()));
+                            try { parent._aa_seleccionti(Double.parseDouble(parent._spnintautomatico._getselecteditem())); } catch (NumberFormatException e) { } // the ratings and CT lists are hidden strings (empty here): the CT stays as it was
                             break;
                         }
                     case 36:
@@ -2837,7 +2838,7 @@ if (true) break;
                             state = 84;
                             // The section list and the admissible-current list are parallel and
                             // share index _n.
-                            _seccion = BA.ObjectToNumber(vp._seccioncables_lat06.Get(_n));
+                            try { _seccion = BA.ObjectToNumber(vp._seccioncables_lat06.Get(_n)); } catch (NumberFormatException e) { } // the sections are hidden strings (empty here): the value keeps what it held
                             // The admissible current scales with the number of parallel
                             // conductors. For example, 2 conductors of a 240 A section give 480 A
                             // before correction.
@@ -2917,7 +2918,7 @@ if (true) break;
                             _resistenciatmax = parent._m02_calculos._resistencia_lineal(ba, _condfasenum ,_seccion ,_conductividadtmax ,_efectopielproxim);
                             // The voltage flag chooses cable data for systems up to 20 kV against
                             // higher voltages.
-                            _diametrocable = parent._m04_calculosat._dato_cable_uni(ba, BA.NumberToString(_seccion) ,_matcobre ,(_tension<=20000));
+                            try { _diametrocable = parent._m04_calculosat._dato_cable_uni(ba, BA.NumberToString(_seccion) ,_matcobre ,(_tension<=20000)); } catch (NumberFormatException e) { } // no table row for a hidden section: the value keeps what it held
                             _espesorescable = parent._m04_calculosat._dimensiones_cable(ba, _seccion ,_matcobre ,(_tension<=20000));
                             // The conductor radius is the outer diameter minus twice the
                             // insulation and sheath thickness, halved. For example, 30 mm with 5.5
@@ -2941,7 +2942,7 @@ if (true) break;
                     case 95:
                         {
                             state = 98;
-                            _capacidad = _condfasenum*Double.parseDouble(parent._m04_calculosat._capacidad_cable(ba, _condfasenum ,_seccion ,_uo_u));
+                            try { _capacidad = _condfasenum*Double.parseDouble(parent._m04_calculosat._capacidad_cable(ba, _condfasenum ,_seccion ,_uo_u)); } catch (NumberFormatException e) { } // no table row for a hidden section: the value keeps what it held
                             break;
                         }
                     case 98:
@@ -3479,16 +3480,16 @@ if (true) break;
                             _t200 = "";
                             _t300 = "";
                             _t400 = "";
-                            _tentorno = Double.parseDouble(parent._spntempambiente._getselecteditem());
-                            _resistermicaterreno = Double.parseDouble(parent._spnresistermicaterreno._getselecteditem());
-                            _profundidad = Double.parseDouble(parent._spnprofundidad._getselecteditem());
+                            try { _tentorno = Double.parseDouble(parent._spntempambiente._getselecteditem()); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
+                            try { _resistermicaterreno = Double.parseDouble(parent._spnresistermicaterreno._getselecteditem()); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
+                            try { _profundidad = Double.parseDouble(parent._spnprofundidad._getselecteditem()); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
                             // The spinner text is parsed as a double and then cast to byte.
                             // Fractions are truncated, and values above 127 wrap.
                             _condfase_ini = (byte)(Double.parseDouble(parent._spncondfase._getselecteditem()));
-                            _circuitosadicionales = (byte)(Double.parseDouble(parent._spncircuitosadicionales._getselecteditem()));
+                            try { _circuitosadicionales = (byte)(Double.parseDouble(parent._spncircuitosadicionales._getselecteditem())); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
                             _seccionminima = parent._spnseccionmin._getselecteditem();
                             _aislamiento = parent._spnaislamiento._getselecteditem();
-                            _iccduracion1f = Double.parseDouble(parent._spniccduracion1f._getselecteditem());
+                            try { _iccduracion1f = Double.parseDouble(parent._spniccduracion1f._getselecteditem()); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
                             // The item count sets the upper search bound in state 57. An empty
                             // spinner makes getItem(-1) fail.
                             _numsecciones = parent._spnseccionmin._getsize();
