@@ -1,0 +1,141 @@
+package com.pelravo.altatension;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import anywheresoftware.b4a.BA;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * a06, the insulated line (ITC-LAT 06): from the main page's row, as a user types, picks and taps.
+ * Its section, temperature, soil, insulation, breaker and CT lists are hidden strings (empty here),
+ * so the section search finds no cable: the results show the page's no-solution report.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class A06CalcularLat06Test {
+    private final BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "com.pelravo.altatension",
+            "com.pelravo.altatension.main");
+
+    /** Opens the page after the user saved the conductor constants and the HV voltage in the settings (a00). */
+    private static a06_calcularlat06 open() throws Exception {
+        AppStart.start();
+        String k = m30_estadovariables.layoutKeyA01;
+        vp._keyvaluestore._put(k + "edtCondCu", "56");
+        vp._keyvaluestore._put(k + "edtCondAl", "35");
+        vp._keyvaluestore._put(k + "edtAlfaCu", "0.00393");
+        vp._keyvaluestore._put(k + "edtAlfaAl", "0.00403");
+        vp._keyvaluestore._put(k + "edtEfectoPielProx", "2");
+        vp._keyvaluestore._put(k + "edtUat", "20");
+        b4xmainpage main = AppStart.start();
+        AppStart.tap(main._lbllat06_1);
+        return main._pagecalcularlat06;
+    }
+
+    /** Taps the tab and lets the page's chained delays run (the recalculation waits, then the calculation waits). */
+    private static void tab(a06_calcularlat06 p, int index) throws Exception {
+        AppStart.tab(p._astabmenu1, index);
+        AppStart.idle();
+        AppStart.idle();
+    }
+
+    private static String results(a06_calcularlat06 p) throws Exception {
+        tab(p, 2);
+        return String.join("\n", AppStart.texts(p._pnlresultados));
+    }
+
+    /**
+     * Job: the cable chosen from the typed line. Ib = P / (√3·U·cosφ) = 2 000 000 / (√3·20 000·0.9)
+     * = 64.15 A; the hidden section list leaves no cable, so the no-solution report shows, with the
+     * typed short-circuit duration.
+     */
+    @Test
+    public void typedLineGivesTheDesignCurrentAndNoCable() throws Exception {
+        a06_calcularlat06 p = open();
+        tab(p, 1);
+        AppStart.type(p._edtpotencia, "2000");
+        AppStart.type(p._edtfactorpotencia, "0.9");
+        tab(p, 0);
+        AppStart.type(p._edticc3f, "16");
+        AppStart.type(p._edticcduracion3f, "1");
+        String r = results(p);
+        assertTrue(r, r.contains("<< NO SE HA ENCONTRADO SOLUCIÓN >>"));
+        assertTrue(r, r.contains("Intensidad de cálculo (Ib): 64.15 A"));
+        assertTrue(r, r.contains("kA (t = 1 s)"));
+    }
+
+    /** Job: an empty field shows the page's message, naming it. */
+    @Test
+    public void emptyFieldShowsThePagesMessage() throws Exception {
+        a06_calcularlat06 p = open();
+        tab(p, 1);
+        AppStart.type(p._edtlongitud, "");
+        String r = results(p);
+        assertTrue(r, r.contains("No se han completado los siguientes campos:\n\n  · Longitud\n\n<< No se puede iniciar el cálculo >>"));
+        assertFalse(r, r.contains("Intensidad de cálculo"));
+    }
+
+    /**
+     * Job: the short-circuit check. The admissible current is k·n·S/√t times the temperature factor
+     * (1 at the service temperature): Cu, k = 115 (the hidden insulation names all equal the first
+     * one, PVC, in m02's list), 1 × 95 mm², 0.5 s: 115·95/√0.5 = 15 450.28 A.
+     */
+    @Test
+    public void admissibleShortCircuitCurrentAndK() throws Exception {
+        AppStart.start();
+        assertEquals(15450.28, m04_calculosat._icc_admisible_lat06(ba, "A", 20000, (byte) 1, 95,
+                vp._aislamiento_xlpe, vp._labelcopper, 90, 0.5), 0.01);
+        // two conductors double it; four times the time halves it
+        assertEquals(15450.28, m04_calculosat._icc_admisible_lat06(ba, "A", 20000, (byte) 2, 95,
+                vp._aislamiento_xlpe, vp._labelcopper, 90, 2), 0.01);
+        // k: aluminium 76, above 300 mm² 103 (Cu) and 68 (Al); an unknown insulation 0
+        assertEquals(76, m02_calculos._k_aislamiento(ba, vp._aislamiento_pvc, 95, true));
+        assertEquals(103, m02_calculos._k_aislamiento(ba, vp._aislamiento_pvc, 400, false));
+        assertEquals(68, m02_calculos._k_aislamiento(ba, vp._aislamiento_pvc, 400, true));
+        assertEquals(0, m02_calculos._k_aislamiento(ba, "no such insulation", 95, false));
+    }
+
+    /**
+     * Job: the relay curve for the chart. Picking the curve type sets its α and β, and K' = K·β:
+     * very inverse, α = 1, β = 13.5, K = 0.5: K' = 6.75. The chart itself needs the CT ratios and a
+     * cable, both from hidden lists, so it keeps its placeholder.
+     */
+    @Test
+    public void curveTypeSetsAlphaBetaAndKprima() throws Exception {
+        a06_calcularlat06 p = open();
+        tab(p, 3);
+        AppStart.type(p._edtfactork, "0.5");
+        AppStart.pick(p._spntipocurva, 1);
+        assertEquals("1", p._edtfactoralfa._gettext());
+        assertEquals("13.5", p._edtfactorbeta._gettext());
+        assertEquals("6.75", p._edtfactorkprima._gettext());
+        AppStart.type(p._edtfactork, "");
+        assertEquals("---", p._edtfactorkprima._gettext());
+    }
+
+    /** Job: the share text of the results tab: the typed line data and the result shown. */
+    @Test
+    public void shareSendsTheTypedDataAndTheResult() throws Exception {
+        a06_calcularlat06 p = open();
+        tab(p, 1);
+        AppStart.type(p._edtpotencia, "2000");
+        AppStart.type(p._edtfactorpotencia, "0.9");
+        results(p);
+        AppStart.tap(p._lblcompartir);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("DATOS LÍNEA"));
+        assertTrue(text, text.contains("Icc fase-tierra: 1000 kA"));
+        assertTrue(text, text.contains("NO SE HA ENCONTRADO SOLUCIÓN"));
+        assertTrue(text, text.contains("Intensidad de cálculo (Ib): 64.15 A"));
+    }
+}
