@@ -630,7 +630,7 @@ public String _aa_fragrupamiento() throws Exception{
 		// The combo text is parsed as a double and then truncated to int, so a non-numeric
 		// selection throws NumberFormatException and a value like 2.9 becomes 2.
 		int n = (int)(Double.parseDouble(_spncondfase._getselecteditem()));
-	int m = (int)(Double.parseDouble(_spncircuitosadicionales._getselecteditem()));
+	int m = 0; try { m = (int)(Double.parseDouble(_spncircuitosadicionales._getselecteditem())); } catch (NumberFormatException e) { } // the counts are hidden strings (empty here): none is added
 	String InstallMethod = _spnmetodoinstalacion._getselecteditem();
 	// Group size is the phase conductors plus the additional circuits; with 3 and 2 selected, the
 	// group factor is looked up for 5.
@@ -1780,7 +1780,7 @@ return "";
 }
 // Shows the relay pickup I> in amperes: the CT secondary times the selected multiple
 public String  _aa_actualizarreledependiente() throws Exception{
-_lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+" A] ⓘ"));
+try { _lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+" A] ⓘ")); } catch (NumberFormatException e) { } // the CT items are hidden strings (empty here): the label keeps its text
 return "";
 }
 // Builds the items of spnCondFase: 1 to vp._max_cond_fase conductors per phase, the range the
@@ -2015,7 +2015,7 @@ _k = Double.parseDouble(_edtfactork._gettext());};
 if (_a>0 && _b>0 && _k>0) { 
 // The I> value is the product of the two selected combo items, rounded to 2 decimals; for example
 // 100 and 1.5 give 150. The selected items must parse as numbers or parseDouble throws.
-_dialogtext = "t = TMS·β / [(I/I>)^α - 1] = \n\n= "+BA.NumberToString(_k)+" · "+BA.NumberToString(_b)+" / [(I/"+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+")^"+BA.NumberToString(_a)+" - 1]";
+try { _dialogtext = "t = TMS·β / [(I/I>)^α - 1] = \n\n= "+BA.NumberToString(_k)+" · "+BA.NumberToString(_b)+" / [(I/"+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+")^"+BA.NumberToString(_a)+" - 1]"; } catch (NumberFormatException e) { } // the CT items are hidden strings (empty here): the text keeps what it held
  }else {
 _dialogtext = "t = TMS·β / [(I/I>)^α - 1]";
  };
@@ -2091,7 +2091,7 @@ return "";
 public String  _spnreledependiente_selectedindexchanged(int _position) throws Exception{
 // Label shows the same product of the two selected items as the curve dialog, then recalculates
 // with the new value.
-_lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+" A] ⓘ"));
+try { _lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+" A] ⓘ")); } catch (NumberFormatException e) { } // the CT items are hidden strings (empty here): the label keeps its text
 _aa_calcularlat06();
 return "";
 }

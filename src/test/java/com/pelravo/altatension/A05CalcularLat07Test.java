@@ -54,6 +54,7 @@ public class A05CalcularLat07Test {
         AppStart.type(p._edtdistancia12, "1.5");
         AppStart.type(p._edtdistancia13, "3");
         AppStart.type(p._edtdistancia23, "1.5");
+        AppStart.pick(p._spnmatconductor, 1);
         String r = results(p);
         assertTrue(r, r.contains("<< RESULTADOS DE CÁLCULO >>"));
         assertTrue(r, r.contains("» Sección: \n"));

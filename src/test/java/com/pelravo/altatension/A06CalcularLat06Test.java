@@ -61,9 +61,11 @@ public class A06CalcularLat06Test {
     @Test
     public void typedLineGivesTheDesignCurrentAndNoCable() throws Exception {
         a06_calcularlat06 p = open();
+        AppStart.pick(p._spnmetodoinstalacion, p._spnmetodoinstalacion._indexof(vp._sist_lat06_tuboenterrado_at));
         tab(p, 1);
         AppStart.type(p._edtpotencia, "2000");
         AppStart.type(p._edtfactorpotencia, "0.9");
+        AppStart.pick(p._spncondfase, 1);
         tab(p, 0);
         AppStart.type(p._edticc3f, "16");
         AppStart.type(p._edticcduracion3f, "1");
@@ -71,6 +73,30 @@ public class A06CalcularLat06Test {
         assertTrue(r, r.contains("<< NO SE HA ENCONTRADO SOLUCIÓN >>"));
         assertTrue(r, r.contains("Intensidad de cálculo (Ib): 64.15 A"));
         assertTrue(r, r.contains("kA (t = 1 s)"));
+    }
+
+    /**
+     * The grouping factor follows the method and the conductors per phase (ITC-LAT 06 table 10,
+     * directly buried, touching): 3 circuits 0.65; the soil inputs apply to buried cables only, the
+     * sun to cables in air.
+     */
+    @Test
+    public void groupingFactorAndInputsFollowTheMethod() throws Exception {
+        a06_calcularlat06 p = open();
+        AppStart.pick(p._spnmetodoinstalacion, p._spnmetodoinstalacion._indexof(vp._sist_lat06_directamenteenterrados_at));
+        assertTrue(AppStart.view(p._spnresistermicaterreno.dropdownView).isEnabled());
+        assertFalse(p._swhexpuestosol.isEnabled());
+        tab(p, 1);
+        AppStart.pick(p._spncondfase, 2);
+        assertEquals("0.65", p._edtfragrupamiento._gettext());
+        // a tap on the switch (view 0 of its base) turns grouping off
+        ((android.view.ViewGroup) AppStart.view(p._swhfragrupamiento._mbase)).getChildAt(0).performClick();
+        AppStart.pick(p._spncondfase, 1);
+        assertEquals("1", p._edtfragrupamiento._gettext());
+        tab(p, 0);
+        AppStart.pick(p._spnmetodoinstalacion, p._spnmetodoinstalacion._indexof(vp._sist_lat06_sobrepared_at));
+        assertFalse(AppStart.view(p._spnresistermicaterreno.dropdownView).isEnabled());
+        assertTrue(p._swhexpuestosol.isEnabled());
     }
 
     /** Job: an empty field shows the page's message, naming it. */
@@ -114,6 +140,7 @@ public class A06CalcularLat06Test {
         a06_calcularlat06 p = open();
         tab(p, 3);
         AppStart.type(p._edtfactork, "0.5");
+        AppStart.pick(p._spnreledependiente, 1);
         AppStart.pick(p._spntipocurva, 1);
         assertEquals("1", p._edtfactoralfa._gettext());
         assertEquals("13.5", p._edtfactorbeta._gettext());
