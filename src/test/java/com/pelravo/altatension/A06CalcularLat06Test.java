@@ -2,9 +2,11 @@ package com.pelravo.altatension;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import anywheresoftware.b4a.BA;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * a06, the insulated line (ITC-LAT 06): from the main page's row, as a user types, picks and taps.
@@ -108,6 +111,11 @@ public class A06CalcularLat06Test {
         String r = results(p);
         assertTrue(r, r.contains("No se han completado los siguientes campos:\n\n  · Longitud\n\n<< No se puede iniciar el cálculo >>"));
         assertFalse(r, r.contains("Intensidad de cálculo"));
+        // sharing is refused with the page's notice
+        AppStart.tap(p._lblcompartir);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("Faltan datos para completar el cálculo",
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
     /**
