@@ -567,11 +567,11 @@ _mvartextoshare = _mvartextoshare+__c.CRLF+("--------------------")+__c.CRLF;
 // Each current is tested on its own, so either block can appear without the other.
 if (_m01_funciones._isvalidnumber(ba,_edticc3f,__c.True)) { 
 // The three-phase duration comes from a text field.
-_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Cortocircuito").toUpperCase())+__c.CRLF+(_lblicc3f.getText())+(": ")+(_edticc3f._gettext())+(" ")+(_lbluniticc3f.getText())+__c.CRLF+(_lbliccduracion3f.getText())+(": ")+(_edticcduracion3f._gettext())+(" ")+(_lbliccduracion3f.getText())+__c.CRLF;
+_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Cortocircuito").toUpperCase())+__c.CRLF+(_lblicc3f.getText())+(": ")+(_edticc3f._gettext())+(" ")+(_lbluniticc3f.getText())+__c.CRLF+(_lbliccduracion3f.getText())+(": ")+(_edticcduracion3f._gettext())+(" ")+(_lbluniticcduracion3f.getText())+__c.CRLF;
  };
 if (_m01_funciones._isvalidnumber(ba,_edticc1f,__c.True)) { 
 // The single-phase duration comes from a combo box selection.
-_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Cortocircuito").toUpperCase())+__c.CRLF+(_lblicc1f.getText())+(": ")+(_edticc1f._gettext())+(" ")+(_lbluniticc1f.getText())+__c.CRLF+(_lbliccduracion1f.getText())+(": ")+(_spniccduracion1f._getselecteditem())+(" ")+(_lbliccduracion1f.getText())+__c.CRLF;
+_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Cortocircuito").toUpperCase())+__c.CRLF+(_lblicc1f.getText())+(": ")+(_edticc1f._gettext())+(" ")+(_lbluniticc1f.getText())+__c.CRLF+(_lbliccduracion1f.getText())+(": ")+(_spniccduracion1f._getselecteditem())+(" ")+(_lbluniticcduracion1f.getText())+__c.CRLF;
  };
  };
  // Conductor and electrical data

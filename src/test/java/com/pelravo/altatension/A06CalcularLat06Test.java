@@ -161,6 +161,7 @@ public class A06CalcularLat06Test {
     @Test
     public void shareSendsTheTypedDataAndTheResult() throws Exception {
         a06_calcularlat06 p = open();
+        AppStart.type(p._edticc3f, "16");
         tab(p, 1);
         AppStart.type(p._edtpotencia, "2000");
         AppStart.type(p._edtfactorpotencia, "0.9");
@@ -169,7 +170,9 @@ public class A06CalcularLat06Test {
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("DATOS LÍNEA"));
-        assertTrue(text, text.contains("Icc fase-tierra: 1000 kA"));
+        assertTrue(text, text.contains("Icc trifásica: 16 kA\nDuración Icc: 0.5 s\n"));
+        // the single-phase durations are hidden (empty here)
+        assertTrue(text, text.contains("Icc fase-tierra: 1000 kA\nDuración Icc fase-tierra:  s\n"));
         assertTrue(text, text.contains("NO SE HA ENCONTRADO SOLUCIÓN"));
         assertTrue(text, text.contains("Intensidad de cálculo (Ib): 64.15 A"));
     }
