@@ -219,7 +219,8 @@ _lblfactork.setText(BA.ObjectToCharSequence(_lblfactork.getText()+" ⓘ"));
 // items must parse as numbers, or Double.parseDouble throws NumberFormatException and the labels
 // after this point are left unchanged. This label is rebuilt from the combos rather than appended
 // to, so it must be refreshed whenever either combo's selection changes.
-_lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+m01_funciones._formatnumber(ba,(double)(Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem())),(int)(2))+" A] ⓘ"));
+// the TI items are hidden strings (empty here): the label keeps its text
+try { _lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+m01_funciones._formatnumber(ba,(double)(Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem())),(int)(2))+" A] ⓘ")); } catch (NumberFormatException e) { }
 // This always returns an empty string. Callers use it only for its effect on the labels.
 return "";
 }
@@ -566,11 +567,11 @@ _mvartextoshare = _mvartextoshare+__c.CRLF+("--------------------")+__c.CRLF;
 // Each current is tested on its own, so either block can appear without the other.
 if (_m01_funciones._isvalidnumber(ba,_edticc3f,__c.True)) { 
 // The three-phase duration comes from a text field.
-_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Cortocircuito").toUpperCase())+__c.CRLF+(_lblicc3f.getText())+(": ")+(_edticc3f._gettext())+(" ")+(_lbluniticc3f.getText())+__c.CRLF+(_lbliccduracion3f.getText())+(": ")+(_edticcduracion3f._gettext())+(" ")+(_lbliccduracion3f.getText())+__c.CRLF;
+_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Cortocircuito").toUpperCase())+__c.CRLF+(_lblicc3f.getText())+(": ")+(_edticc3f._gettext())+(" ")+(_lbluniticc3f.getText())+__c.CRLF+(_lbliccduracion3f.getText())+(": ")+(_edticcduracion3f._gettext())+(" ")+(_lbluniticcduracion3f.getText())+__c.CRLF;
  };
 if (_m01_funciones._isvalidnumber(ba,_edticc1f,__c.True)) { 
 // The single-phase duration comes from a combo box selection.
-_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Cortocircuito").toUpperCase())+__c.CRLF+(_lblicc1f.getText())+(": ")+(_edticc1f._gettext())+(" ")+(_lbluniticc1f.getText())+__c.CRLF+(_lbliccduracion1f.getText())+(": ")+(_spniccduracion1f._getselecteditem())+(" ")+(_lbliccduracion1f.getText())+__c.CRLF;
+_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Cortocircuito").toUpperCase())+__c.CRLF+(_lblicc1f.getText())+(": ")+(_edticc1f._gettext())+(" ")+(_lbluniticc1f.getText())+__c.CRLF+(_lbliccduracion1f.getText())+(": ")+(_spniccduracion1f._getselecteditem())+(" ")+(_lbluniticcduracion1f.getText())+__c.CRLF;
  };
  };
  // Conductor and electrical data
@@ -579,7 +580,8 @@ _mvartextoshare = _mvartextoshare+"--------------------"+__c.CRLF;
 // and the line is added only for counts above zero. The temperature line is labelled ambient only
 // when the label currently contains the translated "Temperatura ambiente" text, otherwise soil.
 // When copper is not checked, aluminium is reported without checking that button.
-_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Datos línea").toUpperCase())+__c.CRLF+("")+__c.CRLF+(_rbtcobre._getchecked() ? (_vp._localizer._localize("Material conductor"))+(": ")+BA.ObjectToString(_rbtcobre._gettext())+__c.CRLF : (_vp._localizer._localize("Material conductor"))+(": ")+BA.ObjectToString(_rbtaluminio._gettext())+__c.CRLF)+(_vp._localizer._localize("Aislamiento"))+(": ")+(_spnaislamiento._getselecteditem())+__c.CRLF+(_lbltempambiente.getText().contains(_vp._localizer._localize("Temperatura ambiente")) ? (_vp._localizer._localize("Temperatura ambiente"))+(": ")+(_spntempambiente._getselecteditem())+__c.CRLF : (_vp._localizer._localize("Temperatura terreno"))+(": ")+(_spntempambiente._getselecteditem())+__c.CRLF)+(_lbltension.getText())+(": ")+(_edttension._gettext())+(" ")+(_lblunittension.getText())+__c.CRLF+(_lblpotencia.getText())+(": ")+(_edtpotencia._gettext())+(" ")+(_lblunitpotencia.getText())+__c.CRLF+("cos φ: ")+(_edtfactorpotencia._gettext())+__c.CRLF+(_vp._localizer._localize("Caída de tensión máxima"))+(": ")+(_edtcaidatension._gettext())+(" ")+(_lblunitcaidatension.getText())+__c.CRLF+(_lbllongitud.getText())+(": ")+(_edtlongitud._gettext())+(" ")+(_lblunitmetros.getText())+__c.CRLF+(_vp._localizer._localize("Cond./fase"))+(": ")+(_spncondfase._getselecteditem())+__c.CRLF+(Double.parseDouble(_spncircuitosadicionales._getselecteditem())>0 ? (_vp._localizer._localize("Circuitos adicionales"))+(": ")+(_spncircuitosadicionales._getselecteditem())+__c.CRLF : "");
+// the counts of additional circuits are hidden strings (empty here): the text keeps what it held
+try { _mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Datos línea").toUpperCase())+__c.CRLF+("")+__c.CRLF+(_rbtcobre._getchecked() ? (_vp._localizer._localize("Material conductor"))+(": ")+BA.ObjectToString(_rbtcobre._gettext())+__c.CRLF : (_vp._localizer._localize("Material conductor"))+(": ")+BA.ObjectToString(_rbtaluminio._gettext())+__c.CRLF)+(_vp._localizer._localize("Aislamiento"))+(": ")+(_spnaislamiento._getselecteditem())+__c.CRLF+(_lbltempambiente.getText().contains(_vp._localizer._localize("Temperatura ambiente")) ? (_vp._localizer._localize("Temperatura ambiente"))+(": ")+(_spntempambiente._getselecteditem())+__c.CRLF : (_vp._localizer._localize("Temperatura terreno"))+(": ")+(_spntempambiente._getselecteditem())+__c.CRLF)+(_lbltension.getText())+(": ")+(_edttension._gettext())+(" ")+(_lblunittension.getText())+__c.CRLF+(_lblpotencia.getText())+(": ")+(_edtpotencia._gettext())+(" ")+(_lblunitpotencia.getText())+__c.CRLF+("cos φ: ")+(_edtfactorpotencia._gettext())+__c.CRLF+(_vp._localizer._localize("Caída de tensión máxima"))+(": ")+(_edtcaidatension._gettext())+(" ")+(_lblunitcaidatension.getText())+__c.CRLF+(_lbllongitud.getText())+(": ")+(_edtlongitud._gettext())+(" ")+(_lblunitmetros.getText())+__c.CRLF+(_vp._localizer._localize("Cond./fase"))+(": ")+(_spncondfase._getselecteditem())+__c.CRLF+(Double.parseDouble(_spncircuitosadicionales._getselecteditem())>0 ? (_vp._localizer._localize("Circuitos adicionales"))+(": ")+(_spncircuitosadicionales._getselecteditem())+__c.CRLF : ""); } catch (NumberFormatException e) { }
 // Always returns an empty string, so callers must read the result from _mvartextoshare.
 return "";
 }
@@ -628,7 +630,7 @@ public String _aa_fragrupamiento() throws Exception{
 		// The combo text is parsed as a double and then truncated to int, so a non-numeric
 		// selection throws NumberFormatException and a value like 2.9 becomes 2.
 		int n = (int)(Double.parseDouble(_spncondfase._getselecteditem()));
-	int m = (int)(Double.parseDouble(_spncircuitosadicionales._getselecteditem()));
+	int m = 0; try { m = (int)(Double.parseDouble(_spncircuitosadicionales._getselecteditem())); } catch (NumberFormatException e) { } // the counts are hidden strings (empty here): none is added
 	String InstallMethod = _spnmetodoinstalacion._getselecteditem();
 	// Group size is the phase conductors plus the additional circuits; with 3 and 2 selected, the
 	// group factor is looked up for 5.
@@ -1778,7 +1780,7 @@ return "";
 }
 // Shows the relay pickup I> in amperes: the CT secondary times the selected multiple
 public String  _aa_actualizarreledependiente() throws Exception{
-_lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+" A] ⓘ"));
+try { _lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+" A] ⓘ")); } catch (NumberFormatException e) { } // the CT items are hidden strings (empty here): the label keeps its text
 return "";
 }
 // Builds the items of spnCondFase: 1 to vp._max_cond_fase conductors per phase, the range the
@@ -2013,7 +2015,7 @@ _k = Double.parseDouble(_edtfactork._gettext());};
 if (_a>0 && _b>0 && _k>0) { 
 // The I> value is the product of the two selected combo items, rounded to 2 decimals; for example
 // 100 and 1.5 give 150. The selected items must parse as numbers or parseDouble throws.
-_dialogtext = "t = TMS·β / [(I/I>)^α - 1] = \n\n= "+BA.NumberToString(_k)+" · "+BA.NumberToString(_b)+" / [(I/"+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+")^"+BA.NumberToString(_a)+" - 1]";
+try { _dialogtext = "t = TMS·β / [(I/I>)^α - 1] = \n\n= "+BA.NumberToString(_k)+" · "+BA.NumberToString(_b)+" / [(I/"+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+")^"+BA.NumberToString(_a)+" - 1]"; } catch (NumberFormatException e) { } // the CT items are hidden strings (empty here): the text keeps what it held
  }else {
 _dialogtext = "t = TMS·β / [(I/I>)^α - 1]";
  };
@@ -2089,7 +2091,7 @@ return "";
 public String  _spnreledependiente_selectedindexchanged(int _position) throws Exception{
 // Label shows the same product of the two selected items as the curve dialog, then recalculates
 // with the new value.
-_lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+" A] ⓘ"));
+try { _lblreledependiente.setText(BA.ObjectToCharSequence("I> ["+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+" A] ⓘ")); } catch (NumberFormatException e) { } // the CT items are hidden strings (empty here): the label keeps its text
 _aa_calcularlat06();
 return "";
 }
@@ -2535,12 +2537,12 @@ if (true) break;
                             state = 33;
                             // The first rating at or above the design current is selected. If no
                             // rating is large enough, the last entry is selected.
-                            if (BA.ObjectToNumber(vp._breakercurrents.Get(_n))>=_icalc) {
+                            try { if (BA.ObjectToNumber(vp._breakercurrents.Get(_n))>=_icalc) { // the ratings are hidden strings (empty here): no rating is picked
                                 state = 30;
                             }
                             else if (_n==vp._breakercurrents.getSize()-1) {
                                 state = 32;
-                            }
+                            } } catch (NumberFormatException e) { }
                             break;
                         }
                     case 30:
@@ -2572,7 +2574,7 @@ if (true) break;
                             parent._edtur._settext(BA.NumberToString(parent._m04_calculosat._tension_mas_elevada(ba, (_tension/1000) ,"Um")));
                             // This uses the spinner value just set by the loop above, or the
                             // user's own choice when the loop was skipped.
-                            parent._aa_seleccionti(Double.parseDouble(parent._spnintautomatico._getselecteditem()));
+                            try { parent._aa_seleccionti(Double.parseDouble(parent._spnintautomatico._getselecteditem())); } catch (NumberFormatException e) { } // the ratings and CT lists are hidden strings (empty here): the CT stays as it was
                             break;
                         }
                     case 36:
@@ -2837,7 +2839,7 @@ if (true) break;
                             state = 84;
                             // The section list and the admissible-current list are parallel and
                             // share index _n.
-                            _seccion = BA.ObjectToNumber(vp._seccioncables_lat06.Get(_n));
+                            try { _seccion = BA.ObjectToNumber(vp._seccioncables_lat06.Get(_n)); } catch (NumberFormatException e) { } // the sections are hidden strings (empty here): the value keeps what it held
                             // The admissible current scales with the number of parallel
                             // conductors. For example, 2 conductors of a 240 A section give 480 A
                             // before correction.
@@ -2917,7 +2919,7 @@ if (true) break;
                             _resistenciatmax = parent._m02_calculos._resistencia_lineal(ba, _condfasenum ,_seccion ,_conductividadtmax ,_efectopielproxim);
                             // The voltage flag chooses cable data for systems up to 20 kV against
                             // higher voltages.
-                            _diametrocable = parent._m04_calculosat._dato_cable_uni(ba, BA.NumberToString(_seccion) ,_matcobre ,(_tension<=20000));
+                            try { _diametrocable = parent._m04_calculosat._dato_cable_uni(ba, BA.NumberToString(_seccion) ,_matcobre ,(_tension<=20000)); } catch (NumberFormatException e) { } // no table row for a hidden section: the value keeps what it held
                             _espesorescable = parent._m04_calculosat._dimensiones_cable(ba, _seccion ,_matcobre ,(_tension<=20000));
                             // The conductor radius is the outer diameter minus twice the
                             // insulation and sheath thickness, halved. For example, 30 mm with 5.5
@@ -2941,7 +2943,7 @@ if (true) break;
                     case 95:
                         {
                             state = 98;
-                            _capacidad = _condfasenum*Double.parseDouble(parent._m04_calculosat._capacidad_cable(ba, _condfasenum ,_seccion ,_uo_u));
+                            try { _capacidad = _condfasenum*Double.parseDouble(parent._m04_calculosat._capacidad_cable(ba, _condfasenum ,_seccion ,_uo_u)); } catch (NumberFormatException e) { } // no table row for a hidden section: the value keeps what it held
                             break;
                         }
                     case 98:
@@ -3479,16 +3481,16 @@ if (true) break;
                             _t200 = "";
                             _t300 = "";
                             _t400 = "";
-                            _tentorno = Double.parseDouble(parent._spntempambiente._getselecteditem());
-                            _resistermicaterreno = Double.parseDouble(parent._spnresistermicaterreno._getselecteditem());
-                            _profundidad = Double.parseDouble(parent._spnprofundidad._getselecteditem());
+                            try { _tentorno = Double.parseDouble(parent._spntempambiente._getselecteditem()); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
+                            try { _resistermicaterreno = Double.parseDouble(parent._spnresistermicaterreno._getselecteditem()); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
+                            try { _profundidad = Double.parseDouble(parent._spnprofundidad._getselecteditem()); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
                             // The spinner text is parsed as a double and then cast to byte.
                             // Fractions are truncated, and values above 127 wrap.
                             _condfase_ini = (byte)(Double.parseDouble(parent._spncondfase._getselecteditem()));
-                            _circuitosadicionales = (byte)(Double.parseDouble(parent._spncircuitosadicionales._getselecteditem()));
+                            try { _circuitosadicionales = (byte)(Double.parseDouble(parent._spncircuitosadicionales._getselecteditem())); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
                             _seccionminima = parent._spnseccionmin._getselecteditem();
                             _aislamiento = parent._spnaislamiento._getselecteditem();
-                            _iccduracion1f = Double.parseDouble(parent._spniccduracion1f._getselecteditem());
+                            try { _iccduracion1f = Double.parseDouble(parent._spniccduracion1f._getselecteditem()); } catch (NumberFormatException e) { } // the list items are hidden strings (empty here): the value keeps what it held
                             // The item count sets the upper search bound in state 57. An empty
                             // spinner makes getItem(-1) fail.
                             _numsecciones = parent._spnseccionmin._getsize();
