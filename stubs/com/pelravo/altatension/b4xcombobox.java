@@ -105,9 +105,9 @@ public class b4xcombobox {
         return "";
     }
 
-    /** The selected item, "" when nothing is selected (also an index set past the items, which the spinner ignores). */
+    /** The selected item, "" when nothing is selected. */
     public String _getselecteditem() throws Exception {
-        return selectedIndex < 0 || selectedIndex >= items.size() ? "" : items.get(selectedIndex);
+        return selectedIndex < 0 ? "" : items.get(selectedIndex);
     }
 
     public String getItem(int _index) throws Exception {
