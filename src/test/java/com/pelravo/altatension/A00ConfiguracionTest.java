@@ -180,7 +180,7 @@ public class A00ConfiguracionTest {
         a00_configuracion p = open();
         AppStart.tab(p._astabmenu1, 4);
         assertTrue(p._swhguardarvalores._getvalue());
-        toggle(p._swhguardarvalores);
+        AppStart.tap(p._swhguardarvalores._mbase);
         assertFalse(vp._guardarvalores);
         assertTrue(p._btnguardar._getenabled());
         AppStart.tap(button(p._btnguardar));
@@ -189,7 +189,7 @@ public class A00ConfiguracionTest {
         p = open();
         AppStart.tab(p._astabmenu1, 4);
         assertFalse(p._swhguardarvalores._getvalue());
-        toggle(p._swhguardarvalores);
+        AppStart.tap(p._swhguardarvalores._mbase);
         AppStart.tap(button(p._btnguardar));
         AppStart.start();
         assertTrue(vp._guardarvalores);
@@ -238,8 +238,8 @@ public class A00ConfiguracionTest {
         // typing alone does not enable Save (no text-change handler): the switch off and on again does
         assertFalse(p._btnguardar._getenabled());
         AppStart.tab(p._astabmenu1, 4);
-        toggle(p._swhguardarvalores);
-        toggle(p._swhguardarvalores);
+        AppStart.tap(p._swhguardarvalores._mbase);
+        AppStart.tap(p._swhguardarvalores._mbase);
         AppStart.tab(p._astabmenu1, 3);
         AppStart.tap(button(p._btnguardar));
         assertEquals("0.3", vp._keyvaluestore._get(m30_estadovariables.layoutKeyA01 + "edtIr1"));
@@ -365,11 +365,6 @@ public class A00ConfiguracionTest {
 
     private static android.view.View button(swiftbutton b) {
         return (android.view.View) AppStart.view(b._xlbl).getParent();
-    }
-
-    private static void toggle(b4xswitch s) {
-        ((android.view.ViewGroup) AppStart.view(s._mbase)).getChildAt(0).performClick();
-        AppStart.idle();
     }
 
     private static void store(String control, Object value) throws Exception {

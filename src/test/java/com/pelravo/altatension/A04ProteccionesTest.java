@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import anywheresoftware.b4a.BA;
 
@@ -40,18 +38,6 @@ public class A04ProteccionesTest {
 
     private static boolean enabled(b4xcombobox c) {
         return AppStart.view(c.dropdownView).isEnabled();
-    }
-
-    private static CompoundButton toggle(View v) {
-        if (v instanceof CompoundButton)
-            return (CompoundButton) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                CompoundButton c = toggle(((ViewGroup) v).getChildAt(i));
-                if (c != null)
-                    return c;
-            }
-        return null;
     }
 
     /** The points of every line the chart holds. */
@@ -146,7 +132,7 @@ public class A04ProteccionesTest {
         assertEquals("Isd (0.00 kA) \u24d8", AppStart.text(p._lblisd));
         assertEquals("Ii (0.00 kA) \u24d8", AppStart.text(p._lblii));
         // the breaker switch off closes its seven settings
-        toggle(AppStart.view(p._swhintautomaticobt._mbase)).performClick();
+        AppStart.tap(p._swhintautomaticobt._mbase);
         AppStart.idle();
         assertFalse(enabled(p._spnir));
         assertFalse(enabled(p._edttsd));

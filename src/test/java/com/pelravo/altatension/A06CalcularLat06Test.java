@@ -92,8 +92,8 @@ public class A06CalcularLat06Test {
         tab(p, 1);
         AppStart.pick(p._spncondfase, 2);
         assertEquals("0.65", p._edtfragrupamiento._gettext());
-        // a tap on the switch (view 0 of its base) turns grouping off
-        ((android.view.ViewGroup) AppStart.view(p._swhfragrupamiento._mbase)).getChildAt(0).performClick();
+        // a tap on the switch turns grouping off
+        AppStart.tap(p._swhfragrupamiento._mbase);
         AppStart.pick(p._spncondfase, 1);
         assertEquals("1", p._edtfragrupamiento._gettext());
         tab(p, 0);

@@ -3,7 +3,6 @@ package com.pelravo.altatension;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +25,6 @@ public class A09PuestaTierraTest {
     }
 
     /** Flips a switch as a user does (the Switch in its base). */
-    private static void toggle(b4xswitch s) {
-        ((ViewGroup) AppStart.view(s._mbase)).getChildAt(0).performClick();
-        AppStart.idle();
-    }
-
     private static void assertLocked(b4xfloattextfield... fields) throws Exception {
         for (b4xfloattextfield f : fields)
             assertEquals(LOCK, f._gettext());
@@ -62,7 +56,7 @@ public class A09PuestaTierraTest {
         a09_puestatierra p = open();
         AppStart.type(p._edtnivelaislamientobt, "8000");
         AppStart.tab(p._astabmenu1, 4);
-        toggle(p._swhmedidapuertasrejillas);
+        AppStart.tap(p._swhmedidapuertasrejillas._mbase);
         assertLocked(p._edtup_c_intcheck, p._edtup_extcheck, p._edtup_acccheck, p._edtuccheck, p._edtvbtcheck, p._edtrt_unica);
         assertEquals("", AppStart.text(p._lbluc_ok));
         assertEquals("", AppStart.text(p._lblvbt_ok));
@@ -111,11 +105,11 @@ public class A09PuestaTierraTest {
         a09_puestatierra p = open();
         AppStart.tab(p._astabmenu1, 4);
         // the equipotential surface is compulsory: it turns back on
-        toggle(p._swhmedidaequipotencial);
+        AppStart.tap(p._swhmedidaequipotencial._mbase);
         assertTrue(p._swhmedidaequipotencial._getvalue());
         // the two pavements exclude each other
-        toggle(p._swhmedidaaceraequipotencial);
-        toggle(p._swhmedidaaceranoequipotencial);
+        AppStart.tap(p._swhmedidaaceraequipotencial._mbase);
+        AppStart.tap(p._swhmedidaaceranoequipotencial._mbase);
         assertTrue(p._swhmedidaaceranoequipotencial._getvalue());
         assertFalse(p._swhmedidaaceraequipotencial._getvalue());
     }

@@ -60,7 +60,7 @@ public class A12FuncionesAnsiTest {
         AppStart.type(page._searchtemplate._searchfield, "impedance");
         ArrayList<String> rows = AppStart.texts(page._searchtemplate._getpanel(null));
         assertEquals("[Operates when the measured impedance falls below a set value]", rows.subList(1, rows.size()).toString());
-        View row = find(AppStart.view(page._searchtemplate._getpanel(null)), rows.get(1));
+        View row = AppStart.findText(AppStart.view(page._searchtemplate._getpanel(null)), rows.get(1));
         AppStart.tap(row);
         assertEquals("21 | Distance relay", AppStart.text(page._btnsearch._xlbl));
     }
@@ -89,17 +89,5 @@ public class A12FuncionesAnsiTest {
         else if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
                 collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text))
-            return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null)
-                    return f;
-            }
-        return null;
     }
 }

@@ -58,7 +58,7 @@ public final class AppStart {
         return (View) (v instanceof ObjectWrapper ? ((ObjectWrapper<?>) v).getObject() : v);
     }
 
-    /** Taps the view (a wrapper, a view, or a custom view's base: the first clickable view in it). */
+    /** Taps the view (a wrapper, a view, or a custom view's base: the first clickable view or switch in it). */
     public static void tap(Object v) {
         View view = view(v);
         View target = clickable(view);
@@ -67,7 +67,7 @@ public final class AppStart {
     }
 
     private static View clickable(View v) {
-        if (v.hasOnClickListeners())
+        if (v.hasOnClickListeners() || v instanceof android.widget.CompoundButton)
             return v;
         if (v instanceof ViewGroup)
             for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
