@@ -177,6 +177,8 @@ public class A00ConfiguracionTest {
     public void saveValuesSwitchIsKeptAcrossStarts() throws Exception {
         AppStart.start();
         assertTrue(vp._guardarvalores);
+        // on: the K typed on the ventilation page is there after a new start
+        assertEquals("0.45", typedKAfterANewStart());
         a00_configuracion p = open();
         AppStart.tab(p._astabmenu1, 4);
         assertTrue(p._swhguardarvalores._getvalue());
@@ -186,6 +188,8 @@ public class A00ConfiguracionTest {
         AppStart.tap(button(p._btnguardar));
         AppStart.start();
         assertFalse(vp._guardarvalores);
+        // off: what was stored before stays, the new typing is not kept
+        assertEquals("0.45", typedKAfterANewStart());
         p = open();
         AppStart.tab(p._astabmenu1, 4);
         assertFalse(p._swhguardarvalores._getvalue());
@@ -361,6 +365,20 @@ public class A00ConfiguracionTest {
         b4xmainpage main = b4xpages._getmainpage(null);
         AppStart.tap(main._lblconfiguracion1);
         return main._configuracionpage;
+    }
+
+    /** Types K on the ventilation page, leaves it with the back key, starts anew: the K it shows. */
+    private static String typedKAfterANewStart() throws Exception {
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
+            answer(DialogInterface.BUTTON_POSITIVE);
+        AppStart.tap(b4xpages._getmainpage(null)._lblventilacionct1);
+        AppStart.type(b4xpages._getmainpage(null)._pageventilacion._edtfactork, vp._guardarvalores ? "0.45" : "0.6");
+        AppStart.controller.get().onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        AppStart.idle();
+        AppStart.start();
+        AppStart.tap(b4xpages._getmainpage(null)._lblventilacionct1);
+        return b4xpages._getmainpage(null)._pageventilacion._edtfactork._gettext();
     }
 
     private static android.view.View button(swiftbutton b) {
