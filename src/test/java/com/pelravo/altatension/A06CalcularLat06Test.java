@@ -44,15 +44,8 @@ public class A06CalcularLat06Test {
         return main._pagecalcularlat06;
     }
 
-    /** Taps the tab and lets the page's chained delays run (the recalculation waits, then the calculation waits). */
-    private static void tab(a06_calcularlat06 p, int index) throws Exception {
-        AppStart.tab(p._astabmenu1, index);
-        AppStart.idle();
-        AppStart.idle();
-    }
-
     private static String results(a06_calcularlat06 p) throws Exception {
-        tab(p, 2);
+        AppStart.tab(p._astabmenu1, 2);
         return String.join("\n", AppStart.texts(p._pnlresultados));
     }
 
@@ -65,11 +58,11 @@ public class A06CalcularLat06Test {
     public void typedLineGivesTheDesignCurrentAndNoCable() throws Exception {
         a06_calcularlat06 p = open();
         AppStart.pick(p._spnmetodoinstalacion, p._spnmetodoinstalacion._indexof(vp._sist_lat06_tuboenterrado_at));
-        tab(p, 1);
+        AppStart.tab(p._astabmenu1, 1);
         AppStart.type(p._edtpotencia, "2000");
         AppStart.type(p._edtfactorpotencia, "0.9");
         AppStart.pick(p._spncondfase, 1);
-        tab(p, 0);
+        AppStart.tab(p._astabmenu1, 0);
         AppStart.type(p._edticc3f, "16");
         AppStart.type(p._edticcduracion3f, "1");
         String r = results(p);
@@ -89,14 +82,14 @@ public class A06CalcularLat06Test {
         AppStart.pick(p._spnmetodoinstalacion, p._spnmetodoinstalacion._indexof(vp._sist_lat06_directamenteenterrados_at));
         assertTrue(AppStart.view(p._spnresistermicaterreno.dropdownView).isEnabled());
         assertFalse(p._swhexpuestosol.isEnabled());
-        tab(p, 1);
+        AppStart.tab(p._astabmenu1, 1);
         AppStart.pick(p._spncondfase, 2);
         assertEquals("0.65", p._edtfragrupamiento._gettext());
         // a tap on the switch turns grouping off
         AppStart.tap(p._swhfragrupamiento._mbase);
         AppStart.pick(p._spncondfase, 1);
         assertEquals("1", p._edtfragrupamiento._gettext());
-        tab(p, 0);
+        AppStart.tab(p._astabmenu1, 0);
         AppStart.pick(p._spnmetodoinstalacion, p._spnmetodoinstalacion._indexof(vp._sist_lat06_sobrepared_at));
         assertFalse(AppStart.view(p._spnresistermicaterreno.dropdownView).isEnabled());
         assertTrue(p._swhexpuestosol.isEnabled());
@@ -106,7 +99,7 @@ public class A06CalcularLat06Test {
     @Test
     public void emptyFieldShowsThePagesMessage() throws Exception {
         a06_calcularlat06 p = open();
-        tab(p, 1);
+        AppStart.tab(p._astabmenu1, 1);
         AppStart.type(p._edtlongitud, "");
         String r = results(p);
         assertTrue(r, r.contains("No se han completado los siguientes campos:\n\n  · Longitud\n\n<< No se puede iniciar el cálculo >>"));
@@ -146,7 +139,7 @@ public class A06CalcularLat06Test {
     @Test
     public void curveTypeSetsAlphaBetaAndKprima() throws Exception {
         a06_calcularlat06 p = open();
-        tab(p, 3);
+        AppStart.tab(p._astabmenu1, 3);
         AppStart.type(p._edtfactork, "0.5");
         AppStart.pick(p._spnreledependiente, 1);
         AppStart.pick(p._spntipocurva, 1);
@@ -162,7 +155,7 @@ public class A06CalcularLat06Test {
     public void shareSendsTheTypedDataAndTheResult() throws Exception {
         a06_calcularlat06 p = open();
         AppStart.type(p._edticc3f, "16");
-        tab(p, 1);
+        AppStart.tab(p._astabmenu1, 1);
         AppStart.type(p._edtpotencia, "2000");
         AppStart.type(p._edtfactorpotencia, "0.9");
         results(p);

@@ -47,10 +47,14 @@ public final class AppStart {
         return b4xpages._getmainpage(null);
     }
 
-    /** Lets the main looper run what is due, the posted and delayed work included. */
+    /** Lets the main looper run what is due, the posted and delayed work included, and what that work posts in turn. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        for (int round = 0; round < 5; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+            if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero())
+                break;
+        }
     }
 
     /** The view in a B4A wrapper, or the view itself. */
