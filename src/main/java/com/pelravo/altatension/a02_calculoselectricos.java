@@ -3714,13 +3714,15 @@ double _icc_redbt_min = 0;
                         continue;
                     case 59:
                         state = 62;
-                        _conductivmaterial = Double.parseDouble(vp._c_cond_cu);
-                        _alfamat = Double.parseDouble(vp._c_alfa_cu);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _conductivmaterial = Double.parseDouble(vp._c_cond_cu); } catch (NumberFormatException e) { }
+                        try { _alfamat = Double.parseDouble(vp._c_alfa_cu); } catch (NumberFormatException e) { }
                         continue;
                     case 61:
                         state = 62;
-                        _conductivmaterial = Double.parseDouble(vp._c_cond_al);
-                        _alfamat = Double.parseDouble(vp._c_alfa_al);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _conductivmaterial = Double.parseDouble(vp._c_cond_al); } catch (NumberFormatException e) { }
+                        try { _alfamat = Double.parseDouble(vp._c_alfa_al); } catch (NumberFormatException e) { }
                         continue;
                     case 62:
                         state = 75;
@@ -3744,12 +3746,14 @@ double _icc_redbt_min = 0;
                         // Maximum current uses resistance at 20 °C and minimum current uses 90 °C.
                         // The per-length value is multiplied by 1000 × length because the length
                         // is entered in km.
-                        _r_redmt_max = m02_calculos._resistencia_lineal(ba, _condsfredmt, _sfredmt, _conductividad20,
-                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudmt);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _r_redmt_max = m02_calculos._resistencia_lineal(ba, _condsfredmt, _sfredmt, _conductividad20,
+                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudmt); } catch (NumberFormatException e) { }
                         _x_redmt_max = m02_calculos._inductancia(ba, _condsfredmt, _dmg, _radioequivalente,
                                 _radioconductor, vp._c_fr_red) * (1000.0 * _longitudmt);
-                        _r_redmt_min = m02_calculos._resistencia_lineal(ba, _condsfredmt, _sfredmt, _conductividad90,
-                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudmt);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _r_redmt_min = m02_calculos._resistencia_lineal(ba, _condsfredmt, _sfredmt, _conductividad90,
+                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudmt); } catch (NumberFormatException e) { }
                         // Reactance is taken as temperature independent, so min and max share one
                         // value.
                         _x_redmt_min = _x_redmt_max;
@@ -3784,26 +3788,30 @@ double _icc_redbt_min = 0;
                     case 67:
                         state = 74;
                         vp._hoja_datos_at_conductores = vp._hoja_datos_at_al1_st1a;
-                        _conductivmaterial = Double.parseDouble(vp._c_cond_al);
-                        _alfamat = Double.parseDouble(vp._c_alfa_al);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _conductivmaterial = Double.parseDouble(vp._c_cond_al); } catch (NumberFormatException e) { }
+                        try { _alfamat = Double.parseDouble(vp._c_alfa_al); } catch (NumberFormatException e) { }
                         continue;
                     case 69:
                         state = 74;
                         vp._hoja_datos_at_conductores = vp._hoja_datos_at_al1_s20sa;
-                        _conductivmaterial = Double.parseDouble(vp._c_cond_al);
-                        _alfamat = Double.parseDouble(vp._c_alfa_al);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _conductivmaterial = Double.parseDouble(vp._c_cond_al); } catch (NumberFormatException e) { }
+                        try { _alfamat = Double.parseDouble(vp._c_alfa_al); } catch (NumberFormatException e) { }
                         continue;
                     case 71:
                         state = 74;
                         vp._hoja_datos_at_conductores = vp._hoja_datos_at_al3_st1a;
-                        _conductivmaterial = Double.parseDouble(vp._c_cond_ale_al);
-                        _alfamat = Double.parseDouble(vp._c_alfa_ale_al);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _conductivmaterial = Double.parseDouble(vp._c_cond_ale_al); } catch (NumberFormatException e) { }
+                        try { _alfamat = Double.parseDouble(vp._c_alfa_ale_al); } catch (NumberFormatException e) { }
                         continue;
                     case 73:
                         state = 74;
                         vp._hoja_datos_at_conductores = vp._hoja_datos_at_al3;
-                        _conductivmaterial = Double.parseDouble(vp._c_cond_ale_al);
-                        _alfamat = Double.parseDouble(vp._c_alfa_ale_al);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _conductivmaterial = Double.parseDouble(vp._c_cond_ale_al); } catch (NumberFormatException e) { }
+                        try { _alfamat = Double.parseDouble(vp._c_alfa_ale_al); } catch (NumberFormatException e) { }
                         continue;
                     case 74:
                         state = 75;
@@ -3817,8 +3825,9 @@ double _icc_redbt_min = 0;
                                 + 1]) / 1000.0; } catch (NumberFormatException e) { }
                         // This applies the skin-effect percentage and converts to 20 °C through
                         // the conductivity ratio.
-                        _r_redmt_max = 1000.0 * _longitudmt * (1.0 + Double.parseDouble(vp._c_efecto_piel) / 100.0)
-                                * (_conductivmaterial / _conductividad20) * _rcc20;
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _r_redmt_max = 1000.0 * _longitudmt * (1.0 + Double.parseDouble(vp._c_efecto_piel) / 100.0)
+                                * (_conductivmaterial / _conductividad20) * _rcc20; } catch (NumberFormatException e) { }
                         try { _diametroconductor = Double.parseDouble(vp._hoja_datos_at_conductores[vp._col_at_diametro][parent._spnsfredmt._indexof(parent._spnsfredmt._getselecteditem())
                                 + 1]); } catch (NumberFormatException e) { }
                         _dmg = m02_calculos._dmg_lat07(ba,
@@ -3829,8 +3838,9 @@ double _icc_redbt_min = 0;
                         _rmg = _diametroconductor / 2.0;
                         _x_redmt_max = m02_calculos._inductancia(ba, 1, _dmg, _rmg, _diametroconductor / 2.0,
                                 vp._c_fr_red) * (1000.0 * _longitudmt);
-                        _r_redmt_min = m02_calculos._resistencia_lineal(ba, (byte) 1, _sfredmt, _conductividad90,
-                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudmt);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _r_redmt_min = m02_calculos._resistencia_lineal(ba, (byte) 1, _sfredmt, _conductividad90,
+                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudmt); } catch (NumberFormatException e) { }
                         _x_redmt_min = _x_redmt_max;
                         continue;
                     case 75:
@@ -4164,18 +4174,21 @@ double _icc_redbt_min = 0;
                         state = 140;
                         // The minimum-current resistance uses conductivity at 90 °C for the chosen
                         // LV material.
-                        _conductividad90 = m02_calculos._resistencia_20(ba, vp._c_cond_cu,
-                                Double.parseDouble(vp._c_alfa_cu), 90.0);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _conductividad90 = m02_calculos._resistencia_20(ba, vp._c_cond_cu,
+                                Double.parseDouble(vp._c_alfa_cu), 90.0); } catch (NumberFormatException e) { }
                         continue;
                     case 139:
                         state = 140;
-                        _conductividad90 = m02_calculos._resistencia_20(ba, vp._c_cond_al,
-                                Double.parseDouble(vp._c_alfa_al), 90.0);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _conductividad90 = m02_calculos._resistencia_20(ba, vp._c_cond_al,
+                                Double.parseDouble(vp._c_alfa_al), 90.0); } catch (NumberFormatException e) { }
                         continue;
                     case 140:
                         state = 141;
-                        _r_redbt_min = m02_calculos._resistencia_lineal(ba, _condsfredbt, _sfredbt, _conductividad90,
-                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudbt);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _r_redbt_min = m02_calculos._resistencia_lineal(ba, _condsfredbt, _sfredbt, _conductividad90,
+                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudbt); } catch (NumberFormatException e) { }
                         _x_redbt_min = _x_redbt_max;
                         continue;
                     case 141:
@@ -4195,8 +4208,9 @@ double _icc_redbt_min = 0;
                         state = 146;
                         // The neutral impedance is added only when neutral conductors exist. It is
                         // computed the same way as for the phases.
-                        _rn_redbt_min = m02_calculos._resistencia_lineal(ba, _condsnredbt, _snredbt, _conductividad90,
-                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudbt);
+                        // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                        try { _rn_redbt_min = m02_calculos._resistencia_lineal(ba, _condsnredbt, _snredbt, _conductividad90,
+                                Double.parseDouble(vp._c_efecto_piel)) * (1000.0 * _longitudbt); } catch (NumberFormatException e) { }
                         _xn_redbt_min = m03_calculosbt._calcreactancebt(ba, _condsnredbt, _snredbt, !_conductoral, false,
                                 true) * (1000.0 * _longitudbt);
                         continue;

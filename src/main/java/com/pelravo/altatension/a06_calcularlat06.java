@@ -2406,12 +2406,13 @@ if (true) break;
                             _potencia = Double.parseDouble(parent._edtpotencia._gettext());
                             // The field holds kV. From here on _tension is in volts, so 20 becomes
                             // 20000.
-                            _tension = 1000 * Double.parseDouble(parent._edttension._gettext());
+                            // its default is a hidden string (empty here): unsaved, _tension keeps what it held
+                            try { _tension = 1000 * Double.parseDouble(parent._edttension._gettext()); } catch (NumberFormatException e) { }
                             _l = Double.parseDouble(parent._edtlongitud._gettext());
                             _caidatensmax = Double.parseDouble(parent._edtcaidatension._gettext());
                             _fc_agrup_ini = Double.parseDouble(parent._edtfragrupamiento._gettext());
                             _fdp = Double.parseDouble(parent._edtfactorpotencia._gettext());
-                            _efectopielproxim = Double.parseDouble(vp._c_efecto_piel);
+                            try { _efectopielproxim = Double.parseDouble(vp._c_efecto_piel); } catch (NumberFormatException e) { } // hidden default: keeps 0
                             // Grouping, temperature, thermal resistance and depth factors start at
                             // 1. Any factor not chosen later stays neutral in the product
                             // _fc_total.
@@ -3426,11 +3427,12 @@ if (true) break;
                             _rendimiento = 0;
                             _designacioncable = "";
                             _spantalla = "";
-                            _conductividadcu = Double.parseDouble(vp._c_cond_cu);
-                            _conductividadal = Double.parseDouble(vp._c_cond_al);
+                            // the settings' defaults are hidden strings (empty here): unsaved, a value keeps what it held
+                            try { _conductividadcu = Double.parseDouble(vp._c_cond_cu); } catch (NumberFormatException e) { }
+                            try { _conductividadal = Double.parseDouble(vp._c_cond_al); } catch (NumberFormatException e) { }
                             _conductivmaterial = 0;
-                            _alfacu = Double.parseDouble(vp._c_alfa_cu);
-                            _alfaal = Double.parseDouble(vp._c_alfa_al);
+                            try { _alfacu = Double.parseDouble(vp._c_alfa_cu); } catch (NumberFormatException e) { }
+                            try { _alfaal = Double.parseDouble(vp._c_alfa_al); } catch (NumberFormatException e) { }
                             _alfamat = 0;
                             _efectopielproxim = 0;
                             _indicesf_min = 0;

@@ -64,6 +64,21 @@ public class A02CalculosElectricosTest {
         assertEquals("0.070 + j0.701", text(p._edtzred_bt));
     }
 
+    /** Paid, with nothing saved in the settings (their defaults are hidden): every tab calculates without stopping. */
+    @Test
+    public void withNoSavedSettingsEveryTabCalculates() throws Exception {
+        BillingClientWrapper.testPurchase(vp._ads_sdk_id_calculos_mt, false);
+        b4xmainpage main = AppStart.start();
+        AppStart.tap(main._lblcalculoselectricos1);
+        a02_calculoselectricos p = main._calculoselectricospage;
+        for (int i = 0; i < p._astabmenu1._gettabcount(); i++)
+            AppStart.tab(p._astabmenu1, i);
+        AppStart.tab(p._astabmenu1, 0);
+        AppStart.type(p._edtscc, "250");
+        AppStart.type(p._edtunat, "20");
+        assertEquals("7.217", text(p._edticcredat));
+    }
+
     @Test
     public void networkRules() throws Exception {
         a02_calculoselectricos p = open(true);

@@ -111,6 +111,15 @@ public class A06CalcularLat06Test {
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
+    /** With nothing saved in the settings (their defaults are hidden), the page opens and names the empty voltage. */
+    @Test
+    public void withNoSavedSettingsThePageOpensAndNamesTheVoltage() throws Exception {
+        b4xmainpage main = AppStart.start();
+        AppStart.tap(main._lbllat06_1);
+        String r = results(main._pagecalcularlat06);
+        assertTrue(r, r.contains("No se han completado los siguientes campos:") && r.contains("· Tensión"));
+    }
+
     /**
      * Job: the short-circuit check. The admissible current is k·n·S/√t times the temperature factor
      * (1 at the service temperature): Cu, k = 115 (the hidden insulation names all equal the first
