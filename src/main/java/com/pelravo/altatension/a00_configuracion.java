@@ -1982,8 +1982,8 @@ _aa_habilitarguardar();
 return "";
 }
 /**
- * At 60 Hz the field gets 0.08 × 60 / 50 = 0.096. Double.parseDouble throws if the selected item
- * is not numeric text, and then _aa_habilitarguardar is not reached.
+ * At 60 Hz the field gets 0.08 × 60 / 50 = 0.096. If the selected item is not numeric text the
+ * field keeps what it held, and _aa_habilitarguardar still runs.
  */
 public String  _spnfrecuencia_selectedindexchanged(int _index) throws Exception{
 // Cable reactance scales linearly with frequency (0.08 at 50 Hz)

@@ -3079,7 +3079,7 @@ _pt = 0;
 _numtrafos = 0;
 _str = 0;
 // The number of transformers and the rated power come from the combo boxes without validation;
-// Double.parseDouble throws if either selected item is not numeric.
+// Double.parseDouble throws if the count is not numeric; a non-numeric power is caught below.
 _numtrafos = (double)(Double.parseDouble(parent._spnnumtrafos._getselecteditem()));
 // the items are hidden strings (empty here): _str keeps what it held
 try { _str = (double)(Double.parseDouble(parent._spnstr._getselecteditem())); } catch (NumberFormatException e) { }

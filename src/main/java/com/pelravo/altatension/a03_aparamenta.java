@@ -268,8 +268,8 @@ double _un = 0;
 double _blil = 0;
 String _ratings = "";
 _list = new List();
-// The selected voltage must parse as a double. A blank or non-numeric item makes parseDouble throw
-// before anything is filled in.
+// The selected voltage is parsed as a double. A blank or non-numeric item is caught and leaves
+// _un as it was.
 // the voltages are hidden strings (empty here): _un keeps what it held
 try { _un = Double.parseDouble(_spnunaislador._getselecteditem()); } catch (NumberFormatException e) { }
 _list.Initialize();
@@ -2266,8 +2266,8 @@ return "";
 		String s = _spnclaseti._getselecteditem();
 		BA ba = this.ba;
 		// The current field is parsed only after it passes validation, because Double.parseDouble
-		// throws on non-numeric text. The combo item is parsed without a check, so every entry in
-		// that list must be a plain number.
+		// throws on non-numeric text. The combo item is parsed without a check; a non-numeric
+		// entry is caught and leaves the rating at 0.
 		if (m01_funciones._isvalidnumber(ba, _edtintensidadcircuito, true)) {
 			double parseDouble = Double.parseDouble(_edtintensidadcircuito._gettext());
 			// the primary ratings are hidden strings (empty here): parseDouble1 keeps what it held
@@ -3743,7 +3743,7 @@ _imax = 0;
                         _indicetrafointensidad = "";
                         _ti_is = 0;
                         // The secondary rating is parsed from the combo text. If the selected item
-                        // is not numeric, parsing throws.
+                        // is not numeric, the parse is caught and _ti_is stays 0.
                         // the secondary currents are hidden strings (empty here): _ti_is keeps what it held
                         try { _ti_is = Double.parseDouble(parent._spnti_is._getselecteditem()); } catch (NumberFormatException e) { }
                         _listatrafointensidad.Initialize();

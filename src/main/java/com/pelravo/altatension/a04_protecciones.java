@@ -573,8 +573,8 @@ return "";
 }
 
 	public String _aa_datostrafo() throws Exception {
-		// Throws if the selected item is not numeric. The power drives both the inrush band and
-		// the short-circuit voltage.
+		// A non-numeric selected item is caught and leaves the power at 0. The power drives both
+		// the inrush band and the short-circuit voltage.
 		double potencia = 0; try { potencia = Double.parseDouble(_spnstr._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
 		String tiempoConexion;
 		String iConexion;
@@ -843,8 +843,7 @@ ResumableSub_AA_SeleccionDialK rsub = new ResumableSub_AA_SeleccionDialK(this);
 rsub.resume(ba, null);
 }
 public String  _aa_sobrecargaadmisible() throws Exception{
-// Parses the selected rating text; a non-numeric selection throws NumberFormatException and leaves
-// the three overload fields unchanged.
+// Parses the selected rating text; a non-numeric selection is caught and leaves the rating at 0.
 double _str = 0; try { _str = Double.parseDouble(_spnstr._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
 double _mec;
 double _cec;
@@ -3253,8 +3252,8 @@ if (true) break;
                         _curvatmsmax = 0;
                         _curva30min = 0;
                         _curvaintbt = 0;
-                        // This parse has no validity check, so a spinner item that is not a number
-                        // throws here and ends the sub.
+                        // This parse has no validity check; a spinner item that is not a number is
+                        // caught and leaves _inominal as it was.
                         try { _inominal = Double.parseDouble(parent._spnintautomatico._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
                         _ir = 0;
                         _tr = 0;
@@ -4622,8 +4621,8 @@ if (true) break;
                         _utri = 0;
                         _ukr = 0;
 
-                        // The selected item is parsed without _isvalidnumber. Every combo entry
-                        // must be numeric text, or parseDouble throws and the sub stops.
+                        // The selected item is parsed without _isvalidnumber; a non-numeric entry
+                        // is caught and leaves _srt_trafo at 0.
                         try { _srt_trafo = (double) Double
                             .parseDouble(parent._spnstr._getselecteditem()); } catch (NumberFormatException e) { } // the list is hidden (empty here): the value keeps what it held
                         if (parent._m01_funciones._isvalidnumber(
