@@ -3734,7 +3734,7 @@ double _icc_redbt_min = 0;
                         try { _diametrocable = m04_calculosat._dato_cable_uni(ba, BA.NumberToString(_sfredmt),
                                 parent._rbtcobreredmt._getchecked(), _unat <= 20.0); } catch (NumberFormatException e) { }
                         _espesorescable = m04_calculosat._dimensiones_cable(ba, _sfredmt,
-                                parent._rbtcobreredmt._getchecked(), _unat <= 200.0);
+                                parent._rbtcobreredmt._getchecked(), _unat <= 20.0);
                         // Conductor radius is the outer diameter minus twice the insulation plus
                         // sheath thickness, halved. For example, 30 mm with 5 mm + 3 mm gives (30
                         // − 16) / 2 = 7 mm.
@@ -4023,9 +4023,8 @@ double _icc_redbt_min = 0;
                         continue;
                     case 110:
                         state = 113;
-                        // The losses passed on are load losses plus no-load losses.
-                        _pkrt = Double.parseDouble(parent._edtperdidastrafo._gettext())
-                                + Double.parseDouble(parent._edtperdidasvacio._gettext());
+                        // The losses passed on are the load losses.
+                        _pkrt = Double.parseDouble(parent._edtperdidastrafo._gettext());
                         continue;
                     case 112:
                         state = 113;

@@ -3015,9 +3015,9 @@ if (true) break;
 
 case 43:
 this.state = 44;
-// With an isolated neutral, the calculation needs the voltage and both line lengths to be
-// positive. A single positive length still fills in the network impedance but not the current.
-_calcular_id_rmax = ((_uat>0 && _la>0) && _ls>0);
+// With an isolated neutral, the calculation needs the voltage and a positive total line length,
+// as the network impedance below does.
+_calcular_id_rmax = ((_uat>0 && (_la+_ls)>0));
 if (true) break;
 
 case 44:
@@ -3161,7 +3161,7 @@ this.state = 83;
 case 81:
 this.state = 84;
 // For an isolated neutral, the fault current is E/√(Rt² + Xc²). Xc was computed only if La + Ls >
-// 0, and the calculation flag requires both lengths to be positive.
+// 0, as the calculation flag requires.
 _intdefecto = _fuenteequiv/anywheresoftware.b4a.keywords.Common.Sqrt(anywheresoftware.b4a.keywords.Common.Power(_rt,2)+anywheresoftware.b4a.keywords.Common.Power(_xc,2));
 if (true) break;
 

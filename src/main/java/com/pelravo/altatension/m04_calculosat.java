@@ -661,7 +661,7 @@ public class m04_calculosat {
                 break;
             case 2:
                 beta = 202.0;
-                k = 75.0;
+                k = 78.0;
                 break;
             default:
                 break;
@@ -818,7 +818,7 @@ public class m04_calculosat {
                 tempFinal = 0.0;
                 break;
         }
-        return Common.Sqrt(Common.Logarithm((tempFinal + beta) / (tempServicio + beta), 2.718281828459045)
+        return Common.Sqrt(Common.Logarithm((tempFinal + beta) / (parametroExtra + beta), 2.718281828459045)
                 / Common.Logarithm((tempFinal + beta) / (tempServicio + beta), 2.718281828459045));
     }
 
@@ -1285,7 +1285,7 @@ public class m04_calculosat {
                         factor = 0.93;
                         break;
                     case 8:
-                        factor = 0.81;
+                        factor = 0.91;
                         break;
                     case 9:
                         factor = 0.89;
@@ -1830,7 +1830,7 @@ public class m04_calculosat {
                 alarma = 75;
                 break;
             case 2:
-                alarma = 85;
+                alarma = 80;
                 break;
             case 3:
                 alarma = 100;
@@ -2392,10 +2392,10 @@ public class m04_calculosat {
     public static double _resistencia_trafo(BA ba, byte unidades, double potencia, double tension, double ucc,
             double perdidas) throws Exception {
         // With losses above zero, R = losses / (3·I²), where I =
-        // unidades·(potencia−perdidas)/(√3·tension). Without losses, R is taken from ucc, using
+        // unidades·potencia/(√3·tension). Without losses, R is taken from ucc, using
         // the fixed term 0.2·sqrt(1−0.04)=0.196 as the multiplier of the short-circuit impedance.
         return perdidas > 0.0
-                ? perdidas / (Common.Power(unidades * (potencia - perdidas) / (Common.Sqrt(3.0) * tension), 2.0)
+                ? perdidas / (Common.Power(unidades * potencia / (Common.Sqrt(3.0) * tension), 2.0)
                         * 3.0)
                 : ucc / 100.0 * Common.Power(tension, 2.0) / (unidades * potencia)
                         * (0.2 * Common.Sqrt(Common.Power(1.0, 2.0) - Common.Power(0.2, 2.0)));

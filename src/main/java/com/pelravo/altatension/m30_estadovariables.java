@@ -245,7 +245,7 @@ m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layo
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"edtLaereas",30);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"",3);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"rbtTiempoIndependiente",true);
-m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"rbtTiempoIndependiente",false);
+m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"rbtTiempoDependiente",false);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"rbtTiempo_Id_t",false);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"spnTipoCurva",0);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"edtFactorAlfa",0.02);
@@ -257,9 +257,9 @@ m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layo
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"spnMaterialCondTierra",0);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"edtIntensidadSeccionTierra",300);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"edtTiempoSeccionTierra",1.4);
-m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"spnMaterialCondTierra",0);
-m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"edtIntensidadSeccionTierra",10);
-m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"edtTiempoSeccionTierra",2400);
+m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"spnMaterialTierraPararrayos",0);
+m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"edtIntensidadTierraPararrayos",10);
+m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey08+"edtTiempoTierraPararrayos",2400);
 m30_estadovariables.mostCurrent._b4xpages._getmainpage(_ba)._aa_cargarlayoutstodo(m30_estadovariables.layoutKey08);
 return "";
 }

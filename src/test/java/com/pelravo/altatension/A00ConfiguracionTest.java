@@ -229,6 +229,37 @@ public class A00ConfiguracionTest {
         }
     }
 
+    /** The earth-fault row puts back that page's defaults: definite time, the earth conductor's 1.4 s, the arresters' 10 kA 2400 µs. */
+    @Test
+    public void earthFaultRestoreRowPutsBackItsTimeModeAndConductorDefaults() throws Exception {
+        AppStart.start();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
+            answer(DialogInterface.BUTTON_POSITIVE);
+        AppStart.tap(b4xpages._getmainpage(null)._lbldefectotierra1);
+        a08_defectotierra d = b4xpages._getmainpage(null)._pagedefectotierra;
+        AppStart.tab(d._astabmenu1, 1);
+        AppStart.tap(d._rbttiempodependiente._mbase);
+        AppStart.tab(d._astabmenu1, 2);
+        AppStart.type(d._edttiemposecciontierra, "2");
+        AppStart.type(d._edtintensidadtierrapararrayos, "20");
+        AppStart.type(d._edttiempotierrapararrayos, "1000");
+        AppStart.controller.get().onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        AppStart.idle();
+        a00_configuracion p = open();
+        AppStart.tab(p._astabmenu1, 4);
+        AppStart.tap(p._lbldefectotierra1_1);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        AppStart.start();
+        AppStart.tap(b4xpages._getmainpage(null)._lbldefectotierra1);
+        d = b4xpages._getmainpage(null)._pagedefectotierra;
+        assertTrue(d._rbttiempoindependiente._getchecked());
+        assertFalse(d._rbttiempodependiente._getchecked());
+        assertEquals("1.4", d._edttiemposecciontierra._gettext());
+        assertEquals("10", d._edtintensidadtierrapararrayos._gettext());
+        assertEquals("2400", d._edttiempotierrapararrayos._gettext());
+    }
+
     /** Ir values: typed and saved they become vp's list (blank dropped, sorted); Defaults then Save put the defaults back. */
     @Test
     public void irValuesEditSaveAndRestore() throws Exception {

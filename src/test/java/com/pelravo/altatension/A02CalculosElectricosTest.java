@@ -237,8 +237,8 @@ public class A02CalculosElectricosTest {
         // Without losses: R = ucc/100·U²/(n·S)·0.196 = 0.04·400²/630·0.196
         assertEquals(0.04 * 160000 / 630 * 0.2 * Math.sqrt(0.96),
                 m04_calculosat._resistencia_trafo(ba, (byte) 1, 630, 400, 4, 0), 1e-9);
-        // With losses P: R = P/(3·I²), I = n·(S−P)/(√3·U)
-        double i = (630 - 6.5) / (Math.sqrt(3) * 400);
+        // With load losses P: R = P/(3·I²), I = n·S/(√3·U) (IEC 60909-0)
+        double i = 630 / (Math.sqrt(3) * 400);
         assertEquals(6.5 / (3 * i * i), m04_calculosat._resistencia_trafo(ba, (byte) 1, 630, 400, 4, 6.5), 1e-9);
         // X = √(Zcc² − R²), Zcc = 0.04·400²/630 = 10.159 mΩ
         assertEquals(Math.sqrt(Math.pow(0.04 * 160000 / 630, 2) - 4),

@@ -81,9 +81,13 @@ public class A08DefectoTierraTest {
         // from IF max: Xn = c·U / (√3·IFmax) = 12.70 Ω; Id = E / √(30² + 12.70²) = 389.89 A
         assertEquals("12.70", p._edtxn_neutro._gettext());
         assertEquals("389.89", p._edtintensidaddefecto._gettext());
-        // isolated neutral: both line lengths are needed, else no current
+        // isolated neutral: the aerial line alone gives a current (the frequency is hidden, so not its
+        // number); with no line length at all there is none
         AppStart.tap(p._rbtneutroaislado._mbase);
         AppStart.type(p._edtlsub, "");
+        assertNotEquals("---", p._edtintensidaddefecto._gettext());
+        assertNotEquals("---", p._edtreleid._gettext());
+        AppStart.type(p._edtlaereas, "");
         assertEquals("---", p._edtintensidaddefecto._gettext());
         assertEquals("---", p._edtreleid._gettext());
     }
@@ -139,7 +143,8 @@ public class A08DefectoTierraTest {
         AppStart.start();
         // S = I·√(t / ln((200 + β)/(β + 40))) / k; I = k·S / √(…)
         assertEquals(3.5054, Double.parseDouble(m04_calculosat._cortocircuito_adiabatico(null, vp._labelaluminum, 300, 40, 1.4, "Sección")), 1e-4);
-        assertEquals(6.6435, Double.parseDouble(m04_calculosat._cortocircuito_adiabatico(null, vp._soillabelsteel, 300, 40, 1.4, "Sección")), 1e-4);
+        // steel: β 202 with k 78 (IEC 60949)
+        assertEquals(6.3880, Double.parseDouble(m04_calculosat._cortocircuito_adiabatico(null, vp._soillabelsteel, 300, 40, 1.4, "Sección")), 1e-4);
         assertEquals(7657.74, Double.parseDouble(m04_calculosat._cortocircuito_adiabatico(null, vp._labelcopper, 50, 40, 1, "Intensidad")), 1e-2);
         assertEquals("0", m04_calculosat._cortocircuito_adiabatico(null, vp._labelcopper, 50, 40, 1, "Otro"));
     }

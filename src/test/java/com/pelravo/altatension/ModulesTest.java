@@ -70,6 +70,20 @@ public class ModulesTest {
         assertEquals("0", m04_calculosat._cortocircuito_adiabatico(ba, vp._labelcopper, 50, 90, 1, "x"));
     }
 
+    @Test
+    public void mvCableShortCircuitAndDepthFactorsAndDryTransformerAlarm() throws Exception {
+        // ITC-LAT 06, copper (β 235) under XLPE (250 °C final, 90 °C service): the short-circuit factor
+        // √(ln((250+β)/(θc+β)) / ln((250+β)/(90+β))) for a conductor at θc = 70 °C; 1 at 90 °C
+        assertEquals(Math.sqrt(Math.log(485.0 / 305) / Math.log(485.0 / 325)), m04_calculosat
+                ._factor_temperaturas_icc_lat06(ba, 20000, "A", vp._labelcopper, 95, vp._aislamiento_xlpe, 70), 1e-12);
+        assertEquals(1.0, m04_calculosat
+                ._factor_temperaturas_icc_lat06(ba, 20000, "A", vp._labelcopper, 95, vp._aislamiento_xlpe, 90), 1e-12);
+        // depth factor in a duct up to 185 mm²: 0.93 at 2 m, 0.91 at 2.5 m, 0.89 at 3 m
+        assertEquals(0.91, m04_calculosat._fc_profundidad_lat06(ba, 2.5, false, 95), 0);
+        // dry transformer, class 130 (B): alarm at 80 °C (IEC 60076-11)
+        assertEquals(80, m04_calculosat._temperatura_clase_aislamiento(ba, "130 (B)", "Alarma"));
+    }
+
     @Test(expected = NumberFormatException.class)
     public void resistanceAt20RejectsAMeasurementThatIsNoNumber() throws Exception {
         m02_calculos._resistencia_20(ba, "abc", 0.004, 40);
