@@ -245,7 +245,7 @@ public class a05_calcularlat07 extends B4AClass.ImplB4AClass implements BA.SubDe
                     + "" + "\n"
                     + vp._localizer._localize("Cortocircuito").toUpperCase() + "\n"
                     + _lblicc3f.getText() + ": " + _edticc3f._gettext() + " " + _lbluniticc3f.getText() + "\n"
-                    + _lbliccduracion3f.getText() + ": " + _edticcduracion3f._gettext() + " " + _lbliccduracion3f.getText() + "\n";
+                    + _lbliccduracion3f.getText() + ": " + _edticcduracion3f._gettext() + " " + _lbluniticcduracion3f.getText() + "\n";
         }
         // The distance block is appended whatever the field contents are, even when they are empty
         // or invalid.

@@ -216,7 +216,7 @@ _lbltipocurva.setText(BA.ObjectToCharSequence(_lbltipocurva.getText()+" ⓘ"));
 _lblfactork.setText(BA.ObjectToCharSequence(_lblfactork.getText()+" ⓘ"));
 // The pickup current shown is the product of the two selected combo items, parsed as doubles. For
 // example, 5 and 1.2 give 6, passed to the formatter with a precision argument of 2. Both selected
-// items must parse as numbers, or Double.parseDouble throws NumberFormatException and the labels
+// items must parse as numbers, or the wrap below catches NumberFormatException and the labels
 // after this point are left unchanged. This label is rebuilt from the combos rather than appended
 // to, so it must be refreshed whenever either combo's selection changes.
 // the TI items are hidden strings (empty here): the label keeps its text
@@ -576,12 +576,12 @@ _mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Cortocircuito").toU
  };
  // Conductor and electrical data
 _mvartextoshare = _mvartextoshare+"--------------------"+__c.CRLF;
-// Double.parseDouble throws if the selected count of additional circuits is empty or not numeric,
+// The count of additional circuits is parsed apart, where a hidden (empty) count stays 0,
 // and the line is added only for counts above zero. The temperature line is labelled ambient only
 // when the label currently contains the translated "Temperatura ambiente" text, otherwise soil.
 // When copper is not checked, aluminium is reported without checking that button.
-// the counts of additional circuits are hidden strings (empty here): the text keeps what it held
-try { _mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Datos línea").toUpperCase())+__c.CRLF+("")+__c.CRLF+(_rbtcobre._getchecked() ? (_vp._localizer._localize("Material conductor"))+(": ")+BA.ObjectToString(_rbtcobre._gettext())+__c.CRLF : (_vp._localizer._localize("Material conductor"))+(": ")+BA.ObjectToString(_rbtaluminio._gettext())+__c.CRLF)+(_vp._localizer._localize("Aislamiento"))+(": ")+(_spnaislamiento._getselecteditem())+__c.CRLF+(_lbltempambiente.getText().contains(_vp._localizer._localize("Temperatura ambiente")) ? (_vp._localizer._localize("Temperatura ambiente"))+(": ")+(_spntempambiente._getselecteditem())+__c.CRLF : (_vp._localizer._localize("Temperatura terreno"))+(": ")+(_spntempambiente._getselecteditem())+__c.CRLF)+(_lbltension.getText())+(": ")+(_edttension._gettext())+(" ")+(_lblunittension.getText())+__c.CRLF+(_lblpotencia.getText())+(": ")+(_edtpotencia._gettext())+(" ")+(_lblunitpotencia.getText())+__c.CRLF+("cos φ: ")+(_edtfactorpotencia._gettext())+__c.CRLF+(_vp._localizer._localize("Caída de tensión máxima"))+(": ")+(_edtcaidatension._gettext())+(" ")+(_lblunitcaidatension.getText())+__c.CRLF+(_lbllongitud.getText())+(": ")+(_edtlongitud._gettext())+(" ")+(_lblunitmetros.getText())+__c.CRLF+(_vp._localizer._localize("Cond./fase"))+(": ")+(_spncondfase._getselecteditem())+__c.CRLF+(Double.parseDouble(_spncircuitosadicionales._getselecteditem())>0 ? (_vp._localizer._localize("Circuitos adicionales"))+(": ")+(_spncircuitosadicionales._getselecteditem())+__c.CRLF : ""); } catch (NumberFormatException e) { }
+double _circuitos = 0; try { _circuitos = Double.parseDouble(_spncircuitosadicionales._getselecteditem()); } catch (NumberFormatException e) { } // the counts of additional circuits are hidden strings (empty here): their line stays out
+_mvartextoshare = _mvartextoshare+(_vp._localizer._localize("Datos línea").toUpperCase())+__c.CRLF+("")+__c.CRLF+(_rbtcobre._getchecked() ? (_vp._localizer._localize("Material conductor"))+(": ")+BA.ObjectToString(_rbtcobre._gettext())+__c.CRLF : (_vp._localizer._localize("Material conductor"))+(": ")+BA.ObjectToString(_rbtaluminio._gettext())+__c.CRLF)+(_vp._localizer._localize("Aislamiento"))+(": ")+(_spnaislamiento._getselecteditem())+__c.CRLF+(_lbltempambiente.getText().contains(_vp._localizer._localize("Temperatura ambiente")) ? (_vp._localizer._localize("Temperatura ambiente"))+(": ")+(_spntempambiente._getselecteditem())+__c.CRLF : (_vp._localizer._localize("Temperatura terreno"))+(": ")+(_spntempambiente._getselecteditem())+__c.CRLF)+(_lbltension.getText())+(": ")+(_edttension._gettext())+(" ")+(_lblunittension.getText())+__c.CRLF+(_lblpotencia.getText())+(": ")+(_edtpotencia._gettext())+(" ")+(_lblunitpotencia.getText())+__c.CRLF+("cos φ: ")+(_edtfactorpotencia._gettext())+__c.CRLF+(_vp._localizer._localize("Caída de tensión máxima"))+(": ")+(_edtcaidatension._gettext())+(" ")+(_lblunitcaidatension.getText())+__c.CRLF+(_lbllongitud.getText())+(": ")+(_edtlongitud._gettext())+(" ")+(_lblunitmetros.getText())+__c.CRLF+(_vp._localizer._localize("Cond./fase"))+(": ")+(_spncondfase._getselecteditem())+__c.CRLF+(_circuitos>0 ? (_vp._localizer._localize("Circuitos adicionales"))+(": ")+(_spncircuitosadicionales._getselecteditem())+__c.CRLF : "");
 // Always returns an empty string, so callers must read the result from _mvartextoshare.
 return "";
 }
@@ -904,9 +904,8 @@ new ResumableSub_AA_GenerarCurvas(this,_sbc,_sectmm2,_cond,_metjuntas,_d,_autor,
             _lbltempambiente.setText(BA.ObjectToCharSequence(vp._localizer._localize(label)));
             _spntempambiente._setselectedindex(temp_ambiente);
         } else {
-            // IndexOf gives -1 when the old item is missing, so Max falls back to the default; it
-            // also lifts any earlier choice below the default up to it.
-            seleccion_anterior = (int) Common.Max(lista_temporal.IndexOf(seleccion), temp_ambiente);
+            // IndexOf gives -1 when the old item is missing, so Max falls back to the first item.
+            seleccion_anterior = (int) Common.Max(lista_temporal.IndexOf(seleccion), 0);
             _spntempambiente._setselectedindex(seleccion_anterior);
         }
 
@@ -2014,7 +2013,7 @@ _k = Double.parseDouble(_edtfactork._gettext());};
  // Con los tres factores válidos se muestra la fórmula con los valores sustituidos
 if (_a>0 && _b>0 && _k>0) { 
 // The I> value is the product of the two selected combo items, rounded to 2 decimals; for example
-// 100 and 1.5 give 150. The selected items must parse as numbers or parseDouble throws.
+// 100 and 1.5 give 150. Where a selected item does not parse, the text keeps what it held.
 try { _dialogtext = "t = TMS·β / [(I/I>)^α - 1] = \n\n= "+BA.NumberToString(_k)+" · "+BA.NumberToString(_b)+" / [(I/"+_m01_funciones._formatnumber(ba,Double.parseDouble(_spnti_is._getselecteditem())*Double.parseDouble(_spnreledependiente._getselecteditem()),(int) (2))+")^"+BA.NumberToString(_a)+" - 1]"; } catch (NumberFormatException e) { } // the CT items are hidden strings (empty here): the text keeps what it held
  }else {
 _dialogtext = "t = TMS·β / [(I/I>)^α - 1]";
@@ -2401,7 +2400,7 @@ if (true) break;
                         {
                             state = 9;
                             _matcobre = parent._rbtcobre._getchecked();
-                            // These parses throw NumberFormatException on empty or non-numeric
+                            // These parses (the voltage's is wrapped) throw NumberFormatException on empty or non-numeric
                             // text. The routine then stops before any result is written.
                             _potencia = Double.parseDouble(parent._edtpotencia._gettext());
                             // The field holds kV. From here on _tension is in volts, so 20 becomes
@@ -2956,7 +2955,7 @@ if (true) break;
                             _cdt_correcta = (_caidatension<=_caidatensmax);
                             // The short-circuit capacity is turned into a density per mm² so that
                             // state 101 can scale it by the total copper or aluminium area.
-                            _densidadicccable = parent._m04_calculosat._icc_admisible_lat06(ba, _categoriared ,_tension ,_condfasenum ,_seccion ,_aislamiento ,_matconductor ,Double.parseDouble(_temperatconductor) ,_iccduracion3f)/_seccion;
+                            _densidadicccable = parent._m04_calculosat._icc_admisible_lat06(ba, _categoriared ,_tension ,_condfasenum ,_seccion ,_aislamiento ,_matconductor ,Double.parseDouble(_temperatconductor) ,_iccduracion3f)/(_condfasenum*_seccion);
                             break;
                         }
                     case 99:

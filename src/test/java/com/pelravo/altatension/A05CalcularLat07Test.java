@@ -3,6 +3,10 @@ package com.pelravo.altatension;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.BillingClientWrapper;
@@ -62,6 +66,33 @@ public class A05CalcularLat07Test {
         assertTrue(r, r.contains("· Pérdida de potencia: \n"));
         assertTrue(r, r.contains("· Cortocircuito admisible: \n"));
         assertFalse(r, r.matches("(?s).*\\d.*"));
+    }
+
+    /** Job: the results tab shows the whole lock text in the tab's width, below the share label. */
+    @Test
+    public void resultsTabShowsTheWholeLockText() throws Exception {
+        a05_calcularlat07 p = open();
+        String r = results(p);
+        assertTrue(r, r.contains("<< RESULTADOS DE CÁLCULO >>") && r.contains("· DMG: "));
+        View base = AppStart.view(p._bbcresultado._mbase);
+        assertTrue(base.getHeight() + " < " + p._bbcresultado._lastparagraph.Height,
+                base.getHeight() >= p._bbcresultado._lastparagraph.Height);
+        assertTrue(base.getWidth() + "", base.getWidth() > AppStart.view(p._pnlresultados).getWidth() * 9 / 10);
+        assertTrue(base.getTop() >= AppStart.view(p._lblcompartir).getBottom());
+    }
+
+    /** Job: the share text of the results tab (reachable unpaid): the typed line and short-circuit data. */
+    @Test
+    public void shareSendsTheTypedShortCircuit() throws Exception {
+        a05_calcularlat07 p = open();
+        AppStart.type(p._edticc3f, "16");
+        AppStart.type(p._edticcduracion3f, "0.5");
+        results(p);
+        AppStart.tap(p._lblcompartir);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Potencia: 2000 kW\n"));
+        assertTrue(text, text.contains("\nIcc: 16 kA\nDuración Icc: 0.5 s\n"));
     }
 
     /**

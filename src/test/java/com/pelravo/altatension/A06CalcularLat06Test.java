@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 
 import anywheresoftware.b4a.BA;
 
@@ -177,5 +178,36 @@ public class A06CalcularLat06Test {
         assertTrue(text, text.contains("Icc fase-tierra: 1000 kA\nDuración Icc fase-tierra:  s\n"));
         assertTrue(text, text.contains("NO SE HA ENCONTRADO SOLUCIÓN"));
         assertTrue(text, text.contains("Intensidad de cálculo (Ib): 64.15 A"));
+        // the line data block, though the counts of additional circuits are hidden (their line stays out)
+        assertTrue(text, text.contains("Potencia: 2000 kW\ncos φ: 0.9\n"));
+        assertTrue(text, text.contains("Cond./fase: 1\n"));
+        assertFalse(text, text.contains("Circuitos adicionales"));
+    }
+
+    /** Job: the results tab shows the whole report in the tab's width, below the share label. */
+    @Test
+    public void resultsTabShowsTheWholeReport() throws Exception {
+        a06_calcularlat06 p = open();
+        String r = results(p);
+        assertTrue(r, r.contains("<< NO SE HA ENCONTRADO SOLUCIÓN >>") && r.contains("Intensidad admis. corregida (Iz)"));
+        View base = AppStart.view(p._bbcresultado._mbase);
+        assertTrue(base.getHeight() + " < " + p._bbcresultado._lastparagraph.Height,
+                base.getHeight() >= p._bbcresultado._lastparagraph.Height);
+        assertTrue(base.getWidth() + "", base.getWidth() > AppStart.view(p._pnlresultados).getWidth() * 9 / 10);
+        assertTrue(base.getTop() >= AppStart.view(p._lblcompartir).getBottom());
+    }
+
+    /**
+     * Job: the ambient temperature picked stays when the insulation changes. The hidden items are
+     * all empty here, so the pick shown is the first item, below the default (the seventh).
+     */
+    @Test
+    public void pickedTemperatureStaysWhenTheInsulationChanges() throws Exception {
+        a06_calcularlat06 p = open();
+        assertEquals(6, p._spntempambiente._getselectedindex());
+        AppStart.pick(p._spntempambiente, 0);
+        AppStart.tab(p._astabmenu1, 1);
+        AppStart.pick(p._spnaislamiento, 1);
+        assertEquals(0, p._spntempambiente._getselectedindex());
     }
 }

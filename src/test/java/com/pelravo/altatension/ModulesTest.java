@@ -35,7 +35,7 @@ public class ModulesTest {
         assertEquals(24, vp._hoja_datos_at[0].length);
         assertEquals(523, vp._hoja_datos_k_anillo[0].length);
         assertEquals("0.2896", vp._hoja_datos_k_anillo[5][1]);
-        assertEquals("306.6", vp._hoja_datos_at_al1_st1a[12][2]);
+        assertEquals("0.3066", vp._hoja_datos_at_al1_st1a[12][2]); // R20 in Ω/km, as a05 and a02 read it
         // The CSV tables came from data.db; the user's settings still go to data_store.
         assertNull(vp._keyvaluestore._getdefault("tablas_iz_at.csv", null));
     }
