@@ -36,6 +36,7 @@ public class b4xdialog {
     private B4XViewWrapper _background = null;
     private Object _template = null;
     private ResumableSub_Show _rsub = null;
+    private final java.util.HashMap<Integer, TextView> _buttons = new java.util.HashMap<Integer, TextView>();
 
     public String _initialize(BA _ba, B4XViewWrapper _parent) throws Exception {
         ba = _ba;
@@ -149,6 +150,7 @@ public class b4xdialog {
 
         // Buttons, right to left: yes, no, cancel
         ArrayList<TextView> buttons = new ArrayList<TextView>();
+        _buttons.clear();
         int buttonsWidth = 0;
         Object[] texts = new Object[] {yes, no, cancel};
         final int[] results = new int[] {B4XViewWrapper.XUI.DialogResponse_Positive,
@@ -170,6 +172,9 @@ public class b4xdialog {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!v.isEnabled()) {
+                        return; // a disabled button takes no tap
+                    }
                     try {
                         _close(result);
                     } catch (Exception e) {
@@ -181,6 +186,7 @@ public class b4xdialog {
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             buttonsWidth += button.getMeasuredWidth();
             buttons.add(button);
+            _buttons.put(result, button);
         }
 
         int titleHeight = _title.length() > 0 ? Common.DipToCurrent(40) : 0;
@@ -224,6 +230,16 @@ public class b4xdialog {
         _background.AddView(dialogView, left, top, width, height);
         backgroundView.requestFocus();
         return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), _rsub);
+    }
+
+    /** Enables or disables (dimmed, taking no tap) the shown button of the response. */
+    public String _setbuttonstate(int _result, boolean _enabled) {
+        TextView button = _buttons.get(_result);
+        if (button != null) {
+            button.setEnabled(_enabled);
+            button.setAlpha(_enabled ? 1f : 0.5f);
+        }
+        return "";
     }
 
     /** The sub the show methods return; it completes (ReturnFromResumableSub) when the dialog closes. */

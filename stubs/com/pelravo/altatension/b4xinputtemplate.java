@@ -21,6 +21,7 @@ public class b4xinputtemplate {
     public B4XViewWrapper _textfield1 = null;
 
     private B4XViewWrapper _mbase = null;
+    private b4xdialog _mdialog = null;
     private int _bordercolor = 0xFF000000;
     private int _bordercolorinvalid = 0xFFFF0000;
     private boolean _numbers = false;
@@ -90,6 +91,7 @@ public class b4xinputtemplate {
 
     /** Part of the template protocol of b4xdialog: puts _text in the field when the dialog shows. */
     public String _show(b4xdialog _dialog) throws Exception {
+        _mdialog = _dialog;
         _textfield1.setText(BA.ObjectToCharSequence(_text));
         _textfield1.RequestFocus();
         return "";
@@ -114,5 +116,8 @@ public class b4xinputtemplate {
         border.setStroke(Common.DipToCurrent(1), valid ? _bordercolor : _bordercolorinvalid);
         border.setCornerRadius(Common.DipToCurrent(2));
         ((EditText) _textfield1.getObject()).setBackground(border);
+        if (_mdialog != null) {
+            _mdialog._setbuttonstate(B4XViewWrapper.XUI.DialogResponse_Positive, valid);
+        }
     }
 }

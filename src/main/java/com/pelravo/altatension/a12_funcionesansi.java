@@ -384,7 +384,7 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
         _xwheel._setselectedindex(1,
                 (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel2", 2)));
         _xwheel._setselectedindex(2,
-                (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel3", 2)));
+                (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel3", 0)));
         _xwheel._setselectedindex(3,
                 (int) BA.ObjectToNumber(vp._keyvaluestore._getdefault(_layoutkey + "xWheel4", 0)));
         _xwheel._setselectedindex(4,
@@ -620,10 +620,6 @@ public class a12_funcionesansi extends B4AClass.ImplB4AClass implements BA.SubDe
                 BA.ObjectToCharSequence(_lbldescripcionansi.getText())));
         _lbldescripcionansi.setTop(_lbltituloansi.getTop() + _lbltituloansi.getHeight() + Common.DipToCurrent(8));
         _pnlfuncionesansi.setHeight(_lbltituloansi.getHeight() + _lbldescripcionansi.getHeight() + Common.DipToCurrent(30));
-        // The height is added before and after the tag is set, so each tag is the accumulated
-        // total including the current row, counted twice per row; e.g. rows of 100 and 120 px get
-        // tags 100 and 320 and leave 440.
-        _accumulatedheight += _pnlfuncionesansi.getHeight();
         _p.SetLayoutAnimated(0, 0, 0, _width, _pnlfuncionesansi.getHeight());
         // The tag holds the scroll offset used by _scrolltotext
         _p.setTag(_accumulatedheight);

@@ -608,27 +608,27 @@ public static class ResumableSub_HandleAdsPurchase extends BA.ResumableSub {
                 case 28:
                     this.state = 37;
                     mostCurrent._vp._desbloqueado_calculos_mt = Common.True;
-                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey09);
+                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey02);
                     continue;
                 case 30:
                     this.state = 37;
                     mostCurrent._vp._desbloqueado_aparamenta = Common.True;
-                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey02);
+                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey03);
                     continue;
                 case 32:
                     this.state = 37;
                     mostCurrent._vp._desbloqueado_protecciones = Common.True;
-                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey03);
+                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey04);
                     continue;
                 case 34:
                     this.state = 37;
                     mostCurrent._vp._desbloqueado_cables_desnudos = Common.True;
-                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey04);
+                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey05);
                     continue;
                 case 36:
                     this.state = 37;
                     mostCurrent._vp._desbloqueado_puesta_tierra = Common.True;
-                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey05);
+                    mostCurrent._b4xpages._getmainpage(processBA)._aa_cargarlayoutstodo(mostCurrent._m30_estadovariables.layoutKey09);
                     continue;
                 case 37:
                     this.state = 38;

@@ -79,6 +79,21 @@ public class A12FuncionesAnsiTest {
         assertEquals(vp._ansi_acronimos.getSize() + 1, page._clvfuncionesansi4._getsize());
     }
 
+    @Test
+    public void theWheelsOpenWithNoSuffixAndEachCodeRowIsTaggedAtItsTop() throws Exception {
+        a12_funcionesansi page = open();
+        // 52 and its function, with no suffix line under it
+        String shown = reading(page);
+        assertTrue(shown, shown.endsWith("AC circuit breaker\nCloses and interrupts an AC power circuit]"));
+        // tab 2: each row's tag (the offset the search scrolls to) is its top; the list is as tall as its rows
+        int top = 0;
+        for (int i = 0; i < page._clvfuncionesansi2._getsize(); i++) {
+            assertEquals(top, page._clvfuncionesansi2._getpanel(i).getTag());
+            top += page._clvfuncionesansi2._getpanel(i).getHeight();
+        }
+        assertEquals(top, page._clv2._sv.getHeight());
+    }
+
     private static String reading(a12_funcionesansi page) {
         return AppStart.texts(page._bbclecturacodigo._mbase).toString();
     }

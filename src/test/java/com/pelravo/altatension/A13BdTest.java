@@ -1,9 +1,12 @@
 package com.pelravo.altatension;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import b4a.example3.customlistview;
 
@@ -80,5 +83,32 @@ public class A13BdTest {
         int subHeader = vp._lista_fusibles_at.getSize() + 2;
         AppStart.tap(((View) page._clvfusiblesat._getpanel(subHeader).getObject()).getParent());
         assertEquals(null, AppStart.find(AppStart.view(page._pageroot), EditText.class));
+    }
+
+    @Test
+    public void theEditDialogAcceptsOnlyANumberAndCancelsAny() throws Exception {
+        a13_bd page = open();
+        String shown = value(page._clvfusiblesat, 2);
+        edit(page, page._clvfusiblesat, 2, "");
+        // an empty value or not a number: Accept is disabled and the dialog stays open
+        View root = AppStart.view(page._pageroot);
+        EditText field = AppStart.find(root, EditText.class);
+        TextView accept = AppStart.findText(root, vp._labelaccept);
+        assertTrue(field.isShown());
+        assertFalse(accept.isEnabled());
+        assertEquals(shown, value(page._clvfusiblesat, 2));
+        field.setText("1.2.3");
+        AppStart.tap(accept);
+        assertFalse(accept.isEnabled());
+        assertTrue(field.isShown());
+        field.setText("5");
+        assertTrue(accept.isEnabled());
+        AppStart.tap(accept);
+        assertEquals("5", value(page._clvfusiblesat, 2));
+        // Cancel closes it with an empty text and keeps the value
+        edit(page, page._clvfusiblesat, 2, "");
+        AppStart.tap(AppStart.findText(root, vp._labelcancel.toUpperCase()));
+        assertEquals(null, AppStart.find(root, EditText.class));
+        assertEquals("5", value(page._clvfusiblesat, 2));
     }
 }

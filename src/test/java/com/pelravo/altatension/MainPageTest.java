@@ -27,6 +27,7 @@ import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -76,6 +77,21 @@ public class MainPageTest {
         AppStart.start();
         assertSame(conditions, ShadowDialog.getLatestDialog());
         assertFalse(AppStart.controller.get().isFinishing());
+    }
+
+    @Test
+    public void conditionsOfUseEndWithOneSentenceInEachLanguage() throws Exception {
+        AppStart.start();
+        String message = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+        assertTrue(message, message.endsWith(
+                "\n\nIf you do NOT agree with these conditions, do NOT use the application and remove it from your device."));
+        b4xmainpage main = start(true);
+        row(main, "Idioma");
+        press(main._root, "Español");
+        row(main, "Condiciones de uso");
+        message = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+        assertTrue(message, message.endsWith(
+                "\n\nSi NO está de acuerdo con estas condiciones, NO utilice la aplicación y elimínela de su dispositivo."));
     }
 
     @Test
@@ -264,6 +280,21 @@ public class MainPageTest {
         assertEquals(1f, ((View) main._rbtcompraaparamenta._mbase.getObject()).getAlpha(), 0f);
         AppStart.tap(main._rbtcompracalculoselectricos._mbase);
         assertFalse(main._rbtcompracalculoselectricos._getchecked());
+    }
+
+    @Test
+    public void aPurchaseReloadsThePageOfItsModule() throws Exception {
+        b4xmainpage main = start(true);
+        AppStart.tap(main._lblcalculoselectricos1);
+        assertEquals("\ue899", main._calculoselectricospage._edticcredat._gettext()); // locked
+        // the page keys are hidden (all empty: any key names every page); each gets its own
+        for (String k : new String[] {"02", "03", "04", "05", "09", "14"})
+            m30_estadovariables.class.getField("layoutKey" + k).set(null, k);
+        // the MT calculations bought; the starter, created again, restores the purchase
+        BillingClientWrapper.testPurchase(vp._ads_sdk_id_calculos_mt, false);
+        Robolectric.buildService(starter.class).create();
+        AppStart.idle();
+        assertEquals("---", main._calculoselectricospage._edticcredat._gettext()); // a02 reloaded: unlocked
     }
 
     @Test
