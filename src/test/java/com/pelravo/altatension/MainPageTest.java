@@ -287,9 +287,6 @@ public class MainPageTest {
         b4xmainpage main = start(true);
         AppStart.tap(main._lblcalculoselectricos1);
         assertEquals("\ue899", main._calculoselectricospage._edticcredat._gettext()); // locked
-        // the page keys are hidden (all empty: any key names every page); each gets its own
-        for (String k : new String[] {"02", "03", "04", "05", "09", "14"})
-            m30_estadovariables.class.getField("layoutKey" + k).set(null, k);
         // the MT calculations bought; the starter, created again, restores the purchase
         BillingClientWrapper.testPurchase(vp._ads_sdk_id_calculos_mt, false);
         Robolectric.buildService(starter.class).create();
