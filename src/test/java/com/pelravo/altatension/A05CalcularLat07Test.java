@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.BillingClientWrapper;
@@ -74,11 +73,7 @@ public class A05CalcularLat07Test {
         a05_calcularlat07 p = open();
         String r = results(p);
         assertTrue(r, r.contains("<< RESULTADOS DE CÁLCULO >>") && r.contains("· DMG: "));
-        View base = AppStart.view(p._bbcresultado._mbase);
-        assertTrue(base.getHeight() + " < " + p._bbcresultado._lastparagraph.Height,
-                base.getHeight() >= p._bbcresultado._lastparagraph.Height);
-        assertTrue(base.getWidth() + "", base.getWidth() > AppStart.view(p._pnlresultados).getWidth() * 9 / 10);
-        assertTrue(base.getTop() >= AppStart.view(p._lblcompartir).getBottom());
+        AppStart.assertFillsTab(p._bbcresultado, p._pnlresultados, p._lblcompartir);
     }
 
     /** Job: the share text of the results tab (reachable unpaid): the typed line and short-circuit data. */

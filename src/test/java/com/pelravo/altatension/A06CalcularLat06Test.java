@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 
 import anywheresoftware.b4a.BA;
 
@@ -190,11 +189,7 @@ public class A06CalcularLat06Test {
         a06_calcularlat06 p = open();
         String r = results(p);
         assertTrue(r, r.contains("<< NO SE HA ENCONTRADO SOLUCIÓN >>") && r.contains("Intensidad admis. corregida (Iz)"));
-        View base = AppStart.view(p._bbcresultado._mbase);
-        assertTrue(base.getHeight() + " < " + p._bbcresultado._lastparagraph.Height,
-                base.getHeight() >= p._bbcresultado._lastparagraph.Height);
-        assertTrue(base.getWidth() + "", base.getWidth() > AppStart.view(p._pnlresultados).getWidth() * 9 / 10);
-        assertTrue(base.getTop() >= AppStart.view(p._lblcompartir).getBottom());
+        AppStart.assertFillsTab(p._bbcresultado, p._pnlresultados, p._lblcompartir);
     }
 
     /**

@@ -154,4 +154,13 @@ public final class AppStart {
             }
         return null;
     }
+
+    /** Asserts that a report view shows its whole text in the tab's width (over 9/10 of the panel), below the label. */
+    public static void assertFillsTab(bbcodeview report, Object panel, Object above) {
+        View base = view(report._mbase);
+        org.junit.Assert.assertTrue(base.getHeight() + " < " + report._lastparagraph.Height,
+                base.getHeight() >= report._lastparagraph.Height);
+        org.junit.Assert.assertTrue(base.getWidth() + "", base.getWidth() > view(panel).getWidth() * 9 / 10);
+        org.junit.Assert.assertTrue(base.getTop() >= view(above).getBottom());
+    }
 }
