@@ -308,7 +308,7 @@ return "";
 public static String  _a12_restaurar(BA _ba) throws Exception{
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey12+"xWheel1",5);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey12+"xWheel2",2);
-m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey12+"xWheel3",2);
+m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey12+"xWheel3",0);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey12+"xWheel4",0);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey12+"xWheel5",0);
 m30_estadovariables.mostCurrent._b4xpages._getmainpage(_ba)._aa_cargarlayoutstodo(m30_estadovariables.layoutKey12);
