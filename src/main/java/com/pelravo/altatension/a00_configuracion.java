@@ -2149,7 +2149,7 @@ this.state = 33;
 // showing the toast without restoring anything.
 switch (BA.switchObjectToInt(_nombreprocedimiento, "a01_Restaurar", "a02_Restaurar",
         "a03_Restaurar", "a04_Restaurar", "a05_Restaurar", "a06_Restaurar", "a07_Restaurar",
-        "a08_Restaurar", "a09_Restaurar", "a10_Restaurar", "a12_Restaurar")) {
+        "a08_Restaurar", "a09_Restaurar", "a10_Restaurar", "a12_Restaurar", "a00_Restaurar")) {
     case 0:
         this.state = 12;
         continue;
@@ -2182,6 +2182,9 @@ switch (BA.switchObjectToInt(_nombreprocedimiento, "a01_Restaurar", "a02_Restaur
         continue;
     case 10:
         this.state = 32;
+        continue;
+    case 11:
+        this.state = 36;
         continue;
     default:
         continue;
@@ -2240,6 +2243,13 @@ continue;
 case 32:
 this.state = 33;
 m30_estadovariables._a12_restaurar(ba);
+continue;
+
+case 36:
+this.state = 33;
+parent._aa_configuracionpordefecto((byte) -1);
+parent._aa_guardarconfiguracion();
+parent._vp._aa_00_valoresregulacionir(ba);
 continue;
 
 case 33:
