@@ -851,6 +851,11 @@ vp._keyvaluestore._put(layoutKey+"edtRq_Xq",(Object)(_edtrq_xq._gettext()));
 vp._keyvaluestore._put(layoutKey+"rbtAislada",(Object)(_rbtaislada._getchecked()));
 vp._keyvaluestore._put(layoutKey+"rbtDesnuda",(Object)(_rbtdesnuda._getchecked()));
 vp._keyvaluestore._put(layoutKey+"rbtAluminioRedMT",(Object)(_rbtaluminioredmt._getchecked()));
+vp._keyvaluestore._put(layoutKey+"rbtCobreRedMT",(Object)(_rbtcobreredmt._getchecked()));
+vp._keyvaluestore._put(layoutKey+"edtDistancia12",(Object)(_edtdistancia12._gettext()));
+vp._keyvaluestore._put(layoutKey+"edtDistancia13",(Object)(_edtdistancia13._gettext()));
+vp._keyvaluestore._put(layoutKey+"edtDistancia23",(Object)(_edtdistancia23._gettext()));
+vp._keyvaluestore._put(layoutKey+"spnMatConductor",(Object)(_spnmatconductor._getselectedindex()));
 // Combo boxes are stored by selected index rather than item text, so restoring only works while
 // the item lists keep the same order.
 vp._keyvaluestore._put(layoutKey+"spnCondSfRedMT",(Object)(_spncondsfredmt._getselectedindex()));
@@ -3683,6 +3688,7 @@ double _icc_redbt_min = 0;
                         state = 78;
                         // If the MV line inputs are incomplete, state 77 zeroes its impedances so
                         // the totals fall back to network plus transformer.
+                        _calcularlmt = _calcularlmt && _kr > 0.0;
                         if (_calcularlmt) {
                             state = 53;
                             continue;
@@ -4103,7 +4109,7 @@ double _icc_redbt_min = 0;
                         // value is multiplied by 1000 and divided by kr. For example, 20 kA with
                         // kr = 50 gives 400 A. kr is nonzero here whenever _utri > 0 and _unat >
                         // 0.
-                        parent._edticctrat._settext(m01_funciones._formatnumber(ba, 1000.0 * _icc_trafo / _kr, 0));
+                        parent._edticctrat._settext(_kr > 0.0 ? m01_funciones._formatnumber(ba, 1000.0 * _icc_trafo / _kr, 0) : "---");
                         parent._edticctr._settext(m01_funciones._formatnumber(ba, _icc_trafo, 3));
                         parent._edtip3tr._settext(m01_funciones._formatnumber(ba, Double.parseDouble(_ip3_trafo), 3));
                         parent._lblesquemaicctr.setText(BA.ObjectToCharSequence(parent._edticctr._gettext() + " kA"));

@@ -113,6 +113,16 @@ public class A02CalculosElectricosTest {
         // The line is calculated now (its section is hidden, so its numbers can't come).
         assertNotEquals("---", text(p._edtzmt));
         assertNotEquals("---", text(p._edticcredmt));
+        // Without the MV voltage there is no ratio kr, so no MV line.
+        AppStart.type(p._edtunat, "");
+        assertEquals("---", text(p._edtzmt));
+        // Leaving the page keeps the distances for a new start.
+        AppStart.type(p._edtunat, "20");
+        AppStart.controller.get().onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        AppStart.idle();
+        p = open(true);
+        assertEquals("2", text(p._edtdistancia13));
     }
 
     @Test
