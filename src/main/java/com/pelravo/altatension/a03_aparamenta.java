@@ -3250,6 +3250,7 @@ this.state = 57;
 case 55:
 this.state = 85;
 _potenciati = (double)(Double.parseDouble(_potenciaprecisionti));
+_zprecision = _potenciati/(double)anywheresoftware.b4a.keywords.Common.Power(_is_ti,2);
  if (true) break;
 
 case 57:
