@@ -2077,7 +2077,9 @@ return "";
 }
     public String  _lblimportardatos_click() throws Exception{
 // Restores the saved values of this layout; ImportOK tracks whether any saved value was found
+if (vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey02 +"edtScc","").equals("") == false) { 
 _edtscc._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey02 +"edtScc","")));
+ };
 boolean _importok = anywheresoftware.b4a.keywords.Common.False;
 if (vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey02 +"edtUnAT","").equals("") == false) { 
 _edtunat._settext(BA.ObjectToString(vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey02 +"edtUnAT","")));
@@ -3104,6 +3106,7 @@ case 43:
 this.state = 44;
 // Pickups are 6 and 10 times Ir times the breaker rating, moved to the high-voltage side by
 // dividing by kr.
+if (m01_funciones._isvalidnumber(ba,parent._edtfactoralfa,true) && m01_funciones._isvalidnumber(ba,parent._edtfactorbeta,true) && m01_funciones._isvalidnumber(ba,parent._edtfactork,true)) {
 _ir_at = 6*Double.parseDouble(parent._spnir._getselecteditem())*Double.parseDouble(parent._spnintautomatico._getselecteditem())/(double)_kr;
 _t_ir_at = vp._k_calc_icc*Double.parseDouble(parent._edtfactorbeta._gettext())/(double)(parent.__c.Power(_ir_at/(double)Double.parseDouble(parent._spnti_ip._getselecteditem()),Double.parseDouble(parent._edtfactoralfa._gettext()))-1);
 _isd_at = 10*Double.parseDouble(parent._spnir._getselecteditem())*Double.parseDouble(parent._spnintautomatico._getselecteditem())/(double)_kr;
@@ -3116,6 +3119,7 @@ parent._edttr._settext(BA.NumberToString(parent.__c.Max(parent.__c.Min(parent.__
 parent._spnisd._setselectedindex((int)(parent.__c.Max(parent._spnii._getselectedindex()-2,0)));
 // The time is cut to 3 decimals of seconds and scaled, with 1000 as the cap.
 parent._edttsd._settext(BA.NumberToString(parent.__c.Min(Double.parseDouble(m01_funciones._formatnumber(ba,_t_isd_at/(double)1000,(int) (3)))*100000,1000)));
+}
  if (true) break;
 
 case 44:
