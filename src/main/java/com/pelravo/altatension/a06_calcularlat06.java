@@ -1698,6 +1698,7 @@ return "";
 }
 public String  _edtfactorbeta_textchanged(String _oldtext,String _newtext) throws Exception{
 _m01_funciones._limitinput(ba,_vp._max_limite,5,_oldtext,_newtext,(b4xfloattextfield) Common.Sender(ba));
+_aa_calcularkprima();
 _aa_calcularlat06();
 return "";
 }

@@ -155,6 +155,8 @@ public class A06CalcularLat06Test {
         assertEquals("1", p._edtfactoralfa._gettext());
         assertEquals("13.5", p._edtfactorbeta._gettext());
         assertEquals("6.75", p._edtfactorkprima._gettext());
+        AppStart.type(p._edtfactorbeta, "10"); // a typed β too: K' = 0.5·10
+        assertEquals("5.00", p._edtfactorkprima._gettext());
         AppStart.type(p._edtfactork, "");
         assertEquals("---", p._edtfactorkprima._gettext());
     }
