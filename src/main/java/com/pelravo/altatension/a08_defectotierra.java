@@ -2347,9 +2347,13 @@ parent._edttiempoactuacion._settext(BA.NumberToString(parent.__c.Max(Double.pars
 
 case 29:
 this.state = 30;
-// Alpha and beta are parsed unchecked, so non-numeric text in those fields throws here; the ratio
-// is fault current over starting current, e.g. 300/100 = 3.
+// Alpha and beta must be numeric, otherwise "---" is shown; the ratio is fault current over
+// starting current, e.g. 300/100 = 3.
+if (anywheresoftware.b4a.keywords.Common.IsNumber(parent._edtfactoralfa._gettext()) && anywheresoftware.b4a.keywords.Common.IsNumber(parent._edtfactorbeta._gettext())) {
 parent._edttiempoactuacion._settext(parent._m02_calculos._tiempo_disparo_texto(ba,Double.parseDouble(parent._edtfactoralfa._gettext()),Double.parseDouble(parent._edtfactorbeta._gettext()),_factork,_idefecto/_iarranque));
+} else {
+parent._edttiempoactuacion._settext("---");
+}
  if (true) break;
 
 case 30:

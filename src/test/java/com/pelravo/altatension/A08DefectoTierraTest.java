@@ -53,6 +53,11 @@ public class A08DefectoTierraTest {
         // I·t curve: t = I·t / Id = 600 / 299.38 = 2.0 s; it trips since Id 299.38 A > 50 A
         assertEquals("2", p._edttiempoactuacion._gettext());
         assertEquals("299.38 A > 50 A", p._edtcomprobacionrele._gettext());
+        // a dependent-time curve with its α cleared gives no time
+        AppStart.tap(p._rbttiempodependiente._mbase);
+        AppStart.type(p._edtfactoralfa, "");
+        AppStart.type(p._edtintensidadarranque, "60");
+        assertEquals("---", p._edttiempoactuacion._gettext());
     }
 
     @Test
