@@ -506,9 +506,9 @@ return "";
 	// Reads the stored consent choice, resets the consent state and asks again.
 	public String  _aa_privacidad() throws Exception{
 		ConsentManager _mypack = _starter._consent;
-		// The saved choice is read under the key "EleccionConsent", with the personalized state as
-		// the default when no entry exists.
-		_vp._sappsuffix = BA.ObjectToString(_vp._keyvaluestore._getdefault("EleccionConsent",_mypack.STATE_PERSONALIZED));
+		// The saved choice is read under the key "EleccionConsent", with an empty string as the
+		// default when no entry exists.
+		_vp._sappsuffix = BA.ObjectToString(_vp._keyvaluestore._getdefault("EleccionConsent",(Object)("")));
 		// The state is reset to unknown before the availability check runs, so the consent request
 		// is made again instead of reusing the previous answer.
 		_mypack.setConsentState(_mypack.STATE_UNKNOWN);

@@ -231,7 +231,9 @@ public class MainPageTest {
         row(main, "Privacidad y seguridad de datos");
         assertTrue(AppStart.texts(main._root).containsAll(Arrays.asList("Anuncios personalizados",
                 "Anuncios no personalizados", "Sin anuncios (compra)")));
-        assertTrue(main._rbtanunciospersonalizados._getchecked()); // no choice stored yet: personalized
+        assertFalse(main._rbtanunciospersonalizados._getchecked()); // no choice stored yet: none is checked
+        assertFalse(main._rbtanunciosnopersonalizados._getchecked());
+        assertFalse(main._rbtsinanuncios._getchecked());
         AppStart.tap(main._rbtanunciosnopersonalizados._mbase);
         press(main._root, "Accept");
         assertEquals("NON_PERSONALIZED", vp._keyvaluestore._getdefault("EleccionConsent", ""));
