@@ -37,11 +37,11 @@ public class m02_calculos
     // Radius of the circle through the n conductors of a bundle with the given spacing
     public static double  _radio_haz(BA ba, int _n, double _separacion) throws Exception{
         // The bundle is taken as a regular polygon with n conductors. With n=4 and spacing 0.4,
-        // the angle is 90 and the result is sin45*0.4/sin90 = 0.283. With n=3 and spacing 0.4, it
-        // is 0.5*0.4/0.866 = 0.231. A value of n=1 puts SinD(360), which is about zero, in the
+        // the angle is 90 and the result is 0.4/(2*sin45) = 0.283. With n=3 and spacing 0.4, it
+        // is 0.4/(2*0.866) = 0.231. A value of n=1 puts SinD(180), which is about zero, in the
         // divisor.
         double _angulo = 360.0/_n;
-        return Common.SinD((180.0-_angulo)/2.0)*_separacion/Common.SinD(_angulo);
+        return _separacion/(2.0*Common.SinD(_angulo/2.0));
     }
 
     // Brings a resistance measured at the given temperature back to 20 degrees
