@@ -3538,44 +3538,43 @@ return "";
     // Inicializa mapa con las relaciones entre los sufijos/subfijos de las funciones ansi/iec
     public static String _aa_10_mapasfuncionesansi_iec(BA ba)
             throws Exception {
-        // Initialize empties the map. The same map is rebuilt by _aa_10_mapassufijosfuncionesansi,
-        // so whichever of the two runs last decides the map's contents.
-        _map_funcionessufijosansi.Initialize();
-        _map_funcionessufijosansi.Put("12", _localizer
+        // Initialize empties the map, so calling this again rebuilds it rather than adding to it.
+        _map_funcionesansi_iec.Initialize();
+        _map_funcionesansi_iec.Put("12", _localizer
                 ._localize("ANSI_1"));
-        _map_funcionessufijosansi.Put("14", _localizer
+        _map_funcionesansi_iec.Put("14", _localizer
                 ._localize("ANSI_2"));
-        _map_funcionessufijosansi.Put("21FL", _localizer
+        _map_funcionesansi_iec.Put("21FL", _localizer
                 ._localize("ANSI_3"));
-        _map_funcionessufijosansi.Put("21G", _localizer
+        _map_funcionesansi_iec.Put("21G", _localizer
                 ._localize("ANSI_4"));
-        _map_funcionessufijosansi.Put("24", _localizer
+        _map_funcionesansi_iec.Put("24", _localizer
                 ._localize("ANSI_5"));
-        _map_funcionessufijosansi.Put("25", _localizer
+        _map_funcionesansi_iec.Put("25", _localizer
                 ._localize("ANSI_6"));
-        _map_funcionessufijosansi.Put("27", _localizer
+        _map_funcionesansi_iec.Put("27", _localizer
                 ._localize("ANSI_7"));
-        _map_funcionessufijosansi.Put("32", _localizer
+        _map_funcionesansi_iec.Put("32", _localizer
                 ._localize("ANSI_8"));
         // 32P and 32Q share the ANSI_9 text, and 37 through 50 all share ANSI_10. A reverse lookup
         // from text to code is therefore not unique.
-        _map_funcionessufijosansi.Put("32P", _localizer
+        _map_funcionesansi_iec.Put("32P", _localizer
                 ._localize("ANSI_9"));
-        _map_funcionessufijosansi.Put("32Q", _localizer
+        _map_funcionesansi_iec.Put("32Q", _localizer
                 ._localize("ANSI_9"));
-        _map_funcionessufijosansi.Put("37", _localizer
+        _map_funcionesansi_iec.Put("37", _localizer
                 ._localize("ANSI_10"));
-        _map_funcionessufijosansi.Put("40", _localizer
+        _map_funcionesansi_iec.Put("40", _localizer
                 ._localize("ANSI_10"));
-        _map_funcionessufijosansi.Put("46", _localizer
+        _map_funcionesansi_iec.Put("46", _localizer
                 ._localize("ANSI_10"));
-        _map_funcionessufijosansi.Put("47", _localizer
+        _map_funcionesansi_iec.Put("47", _localizer
                 ._localize("ANSI_10"));
-        _map_funcionessufijosansi.Put("48", _localizer
+        _map_funcionesansi_iec.Put("48", _localizer
                 ._localize("ANSI_10"));
-        _map_funcionessufijosansi.Put("49", _localizer
+        _map_funcionesansi_iec.Put("49", _localizer
                 ._localize("ANSI_10"));
-        _map_funcionessufijosansi.Put("50", _localizer
+        _map_funcionesansi_iec.Put("50", _localizer
                 ._localize("ANSI_10"));
 
         return "";
@@ -3584,8 +3583,7 @@ return "";
     // Inicializa mapa con las relaciones entre los sufijos/subfijos de las funciones ansi/iec
     public static String _aa_10_mapassufijosfuncionesansi(BA ba)
             throws Exception {
-        // This clears any entries from _aa_10_mapasfuncionesansi_iec. After this call, codes such
-        // as "21G" are no longer found, and only the keys "1" to "10" remain.
+        // Initialize empties the map, so after this call only the keys "1" to "10" remain.
         _map_funcionessufijosansi.Initialize();
         _map_funcionessufijosansi.Put("1", _localizer._localize(
                 "ANSI_1"));
