@@ -587,6 +587,7 @@ vp._keyvaluestore._put(_xclave+"spnClaseTT",_spnclasett._getselectedindex());
 vp._keyvaluestore._put(_xclave+"spnEquipoTT",_spnequipott._getselectedindex());
 vp._keyvaluestore._put(_xclave+"edtEquipoTTVA",_edtequipottva._gettext());
 vp._keyvaluestore._put(_xclave+"spnTT_Vs",_spntt_vs._getselectedindex());
+vp._keyvaluestore._put(_xclave+"spnPotenciaPrecisionTT",_spnpotenciaprecisiontt._getselectedindex());
 vp._keyvaluestore._put(_xclave+"rbt24kV",_rbt24kv._getchecked());
 vp._keyvaluestore._put(_xclave+"rbt36kV",_rbt36kv._getchecked());
 vp._keyvaluestore._put(_xclave+"edtUredBT",_edturedbt._gettext());

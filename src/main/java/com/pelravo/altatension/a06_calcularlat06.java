@@ -710,6 +710,7 @@ new ResumableSub_AA_GenerarCurvas(this,_sbc,_sectmm2,_cond,_metjuntas,_d,_autor,
 		vp._keyvaluestore._put(k + "edtFactorAlfa", _edtfactoralfa._gettext());
 		vp._keyvaluestore._put(k + "edtFactorBeta", _edtfactorbeta._gettext());
 		vp._keyvaluestore._put(k + "edtFactorK", _edtfactork._gettext());
+		vp._keyvaluestore._put(k + "spnTI_Ip", _spnti_ip._getselectedindex());
 		vp._keyvaluestore._put(k + "spnTI_Is", _spnti_is._getselectedindex());
 		vp._keyvaluestore._put(k + "spnReleDependiente", _spnreledependiente._getselectedindex());
 		// The result is always an empty string; callers get nothing back beyond the writes to the
