@@ -387,12 +387,12 @@ _v.setText(BA.ObjectToCharSequence(_text));
 return "";
 }
 
-public static String  _setvoltagelabel(BA _ba,B4XViewWrapper _v,int _voltage,boolean _isdc) throws Exception{
+public static String  _setvoltagelabel(BA _ba,B4XViewWrapper _v,int _textsize,boolean _isdc) throws Exception{
 LabelWrapper _lbl = null;
 int _smallfontsize = 0;
 _lbl = (LabelWrapper)AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_v.getObject()));
-// The suffix size is derived from the voltage value itself: 100 gives 65 and 12 gives 8.
-_smallfontsize = (int) (Common.Round(_voltage*0.65));
+// The suffix size is derived from the label text size the caller passes: 20 gives 13.
+_smallfontsize = (int) (Common.Round(_textsize*0.65));
 // "V" keeps the label's own size; only the DC or AC suffix is resized, and PopAll closes that
 // span.
 _csbuilder.Initialize().Append(BA.ObjectToCharSequence("V"));
