@@ -505,13 +505,13 @@ return "";
 	}
 	// Reads the stored consent choice, resets the consent state and asks again.
 	public String  _aa_privacidad() throws Exception{
-		ConsentManager _mypack = _starter._consent;
+		ConsentManager _consent = _starter._consent;
 		// The saved choice is read under the key "EleccionConsent", with an empty string as the
 		// default when no entry exists.
-		_vp._sappsuffix = BA.ObjectToString(_vp._keyvaluestore._getdefault("EleccionConsent",(Object)("")));
+		_vp._eleccionconsent = BA.ObjectToString(_vp._keyvaluestore._getdefault("EleccionConsent",(Object)("")));
 		// The state is reset to unknown before the availability check runs, so the consent request
 		// is made again instead of reusing the previous answer.
-		_mypack.setConsentState(_mypack.STATE_UNKNOWN);
+		_consent.setConsentState(_consent.STATE_UNKNOWN);
 		_consentstateavailable();
 		return "";
 	}
@@ -1416,7 +1416,7 @@ case 4:
 this.state = 9;
 // An empty suffix means no choice was saved, so all three options start unchecked and the user
 // must pick one.
-if (parent._vp._sappsuffix /*String*/ .equals("")) { 
+if (parent._vp._eleccionconsent /*String*/ .equals("")) { 
 this.state = 6;
 }else {
 this.state = 8;
@@ -1431,10 +1431,10 @@ parent._rbtsinanuncios._setchecked(parent.__c.False /*boolean*/ );
 
 case 8:
 this.state = 9;
-parent._rbtanunciospersonalizados._setchecked(parent._vp._sappsuffix /*String*/ .equals(_consent.STATE_PERSONALIZED));
-parent._rbtanunciosnopersonalizados._setchecked(parent._vp._sappsuffix /*String*/ .equals(_consent.STATE_NON_PERSONALIZED));
+parent._rbtanunciospersonalizados._setchecked(parent._vp._eleccionconsent /*String*/ .equals(_consent.STATE_PERSONALIZED));
+parent._rbtanunciosnopersonalizados._setchecked(parent._vp._eleccionconsent /*String*/ .equals(_consent.STATE_NON_PERSONALIZED));
 // The "no ads" option is stored as STATE_UNKNOWN, so a saved unknown state preselects it.
-parent._rbtsinanuncios._setchecked(parent._vp._sappsuffix /*String*/ .equals(_consent.STATE_UNKNOWN));
+parent._rbtsinanuncios._setchecked(parent._vp._eleccionconsent /*String*/ .equals(_consent.STATE_UNKNOWN));
  if (true) break;
 
 case 9:
@@ -1490,10 +1490,10 @@ this.state = 21;
 // The stored choice is read back from the consent manager rather than from the radio buttons, so
 // it matches the state actually set. If no button was checked, the current state is saved
 // unchanged.
-parent._vp._sappsuffix /*String*/  = _consent.getConsentState();
+parent._vp._eleccionconsent /*String*/  = _consent.getConsentState();
 // Persisted under "EleccionConsent" so the previous choice can preselect a button the next time
 // this dialog opens.
-parent._vp._keyvaluestore._put("EleccionConsent",parent._vp._sappsuffix /*String*/ );
+parent._vp._keyvaluestore._put("EleccionConsent",parent._vp._eleccionconsent /*String*/ );
  if (true) break;
 
 case 21:

@@ -698,7 +698,7 @@ public class vp {
     public static List _ansidescriptions = null;
 
 // Variables globales genéricas
-public static String _sappsuffix = "";
+public static String _eleccionconsent = "";
 public static boolean _flag_admob_podemos_pedir_autorizacion = false;
     public static String[] _naturaleza_resistividadsuelo = null;
     /**
@@ -969,7 +969,7 @@ return "";
  */
 public static String _aa_00_generico(BA ba) throws Exception{
 _flag_admob_podemos_pedir_autorizacion = true;
-_sappsuffix = BA.ObjectToString(vp._keyvaluestore._getdefault("EleccionConsent",""));
+_eleccionconsent = BA.ObjectToString(vp._keyvaluestore._getdefault("EleccionConsent",""));
 _ruta_tienda_apps = "https://play.google.com/store/apps/details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName();
 _id_intersticial = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 _fontregular = vp._xui.CreateFont(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("roboto-light.ttf"),(float) (14));
