@@ -5008,8 +5008,8 @@ if (true) break;
 
 					case 24:
 						this.state = 25;
-						// The initialized list is replaced at once by the shared I1 table, so the
-						// loop below reads vp._lista_temperaturas.
+						// The initialized list is replaced at once by the shared I1 table, the
+						// breaking capacities that vp._lista_temperaturas holds; the loop below reads it.
 						_lista_i1_pdc.Initialize();
 						_lista_i1_pdc = vp._lista_temperaturas;
 						// Primary rated current is S/(√3·U). For example, 630 / (1.732 × 20) ≈

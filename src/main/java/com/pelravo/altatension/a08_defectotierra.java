@@ -376,11 +376,11 @@ rsub.resume(ba, null);
         B4XViewWrapper wrapper1 = _lblcomprobacionrele_ok;
         wrapper1.setFont(B4XViewWrapper.XUI.CreateFontAwesome(_lblcomprobacionrele_ok.getTextSize()));
         // vp._sobrecarga_tipos is wrapped with ArrayToList, while the other lists are passed directly.
-        // Both material combos share the same vp._ansidescriptions list.
+        // Both material combos share the same vp._materialestierra list.
         _spntipocurva._setitems(Common.ArrayToList(vp._sobrecarga_tipos));
         _spnfactork._setitems(vp._lista_factores_k);
-        _spnmaterialcondtierra._setitems(vp._ansidescriptions);
-        _spnmaterialtierrapararrayos._setitems(vp._ansidescriptions);
+        _spnmaterialcondtierra._setitems(vp._materialestierra);
+        _spnmaterialtierrapararrayos._setitems(vp._materialestierra);
         // Default values are set before any calculation, because each step below reads the inputs
         // and results of the steps before it.
         _aa_valorespordefecto();

@@ -1879,11 +1879,12 @@ _m20_views._showstyledmessage(ba,_helptext);
 return "";
 }
 public String  _rbtdisposicionelectrodos_checked() throws Exception{
-// Rods are refreshed before the layout-dependent steps and before the rod spinners are read below.
-_updatedimensionesstate();
 // Electrodes outside follow the "in a row" layout choice
 _swhelectrodosfuera._setvalue(_rbthilera._getchecked());
 _aa_dimensionesanillo_separacionpicas();
+// The dimension picker is brought in line with the layout after its list is reloaded, so in a row
+// it follows the rod length, and before the K parameters read it.
+_updatedimensionesstate();
 _aa_configuracionparametrosk();
 // As in the other handlers, the K parameters come first, then the voltages, and the checks run
 // last on the new results.

@@ -2362,16 +2362,15 @@ public class m04_calculosat {
     // Inductive reactance of the line from the geometric mean radius of the bundle.
     public static double _reactancia_linea(BA ba, int subconductores, double distanciaMedia, double radio,
             double separacion, double frecuencia) throws Exception {
-        // The reactance uses the reduced radius radio·e^-0.25≈0.7788·radio. Unlike the capacitance
-        // formula, the bundle here mixes that reduced radius with the plain radius before taking
-        // the n-th root.
+        // The reactance uses the reduced radius radio·e^-0.25≈0.7788·radio, which takes the place
+        // of the plain radius of the capacitance formula in the bundle's n-th root.
         double radioMedio = Common.Power(2.718281828459045, -0.25) * radio;
         // Uses the natural logarithm, then scales by 0.0002·2πf/1000. Worked example: a single
         // conductor with radio=0.01 and distanciaMedia=5 gives ln(5/0.007788)=6.465. At 50 Hz that
         // becomes 6.465·0.0002·314.16/1000≈0.000406. With separacion 0 the reduced radius alone is
         // used.
         return Common.Logarithm(distanciaMedia / (separacion != 0.0
-                ? Common.Power(radioMedio * radio * Common.Power(separacion, subconductores - 1),
+                ? Common.Power(radioMedio * Common.Power(separacion, subconductores - 1),
                         1.0 / subconductores)
                 : radioMedio), 2.718281828459045) * 0.0002 * (6.283185307179586 * frecuencia) / 1000.0;
     }
@@ -2923,14 +2922,16 @@ public class m04_calculosat {
                 - Common.Power(resistencia, 2.0));
     }
 
-    // Network impedance, or its components, from the short-circuit power and the X/R ratio.
+    // Network impedance, or its components, from the short-circuit power and the R/X ratio (the
+    // callers pass the typed Rq/Xq).
     public static double _impedancia_red(BA ba, double factor, double potenciaCc, double tension,
             double relacionXR, String tipo) throws Exception {
         // Z = U²·factor/(1000·potenciaCc). Worked example: U=20, factor=1.1 and potenciaCc=500
         // give 400·1.1/500000=0.00088.
         double impedancia = Common.Power(tension, 2.0) * factor / (1000.0 * potenciaCc);
-        // The first component is Z/√(1+ratio²), and the second is the remainder of the right
-        // triangle. Worked example: a ratio of 10 gives about 0.0995·Z and 0.995·Z.
+        // The first component is Z/√(1+ratio²), the reactance, and the second is the remainder of
+        // the right triangle, the resistance. Worked example: a ratio of 0.1 gives about 0.995·Z
+        // and 0.0995·Z.
         double componente1 = impedancia / Common.Sqrt(1.0 + Common.Power(relacionXR, 2.0));
         double componente2 = Common.Sqrt(Common.Power(impedancia, 2.0) - Common.Power(componente1, 2.0));
         // "Zred" returns the magnitude, and the two component selectors return the values computed

@@ -121,10 +121,10 @@ _pnl = new PanelWrapper();
 _pnl.setObject((ViewGroup)(_p._mbase.getObject()));
 // bottom of the field on screen, counting the toolbar space
 _diffy = _pnl.getTop()+_pnl.getHeight()+mostCurrent._vp._alto_toolbar*mostCurrent._vp._escala-_scrollview.getScrollPosition();
-// This is the space left between the field's bottom and the offset. It is subtracted from the
-// field top so the field ends up just above the offset. For example, offset 500, top 300, height
-// 50 and scroll 100 give 50, so the scroll is set to 250.
-_upper_limit = _ofst-(_pnl.getTop()+_pnl.getHeight()+_scrollview.getScrollPosition());
+// This is the space left between the field's bottom on screen and the offset. It is subtracted
+// from the field top so the field ends up just above the offset. For example, offset 500, top 300,
+// height 50 and scroll 100 give 250, so the scroll is set to 50.
+_upper_limit = _ofst-(_pnl.getTop()+_pnl.getHeight()-_scrollview.getScrollPosition());
 // The flag is cleared whenever a flagged field already fits, so a later large offset will not
 // reset the scroll.
 if (_diffy>_pnl_height) { 
@@ -347,10 +347,9 @@ int _height = 0;
 if (_bbcode._lastparagraph.IsInitialized) { 
 // height of the text plus padding, no taller than the current view
 _height = (int) (Common.Min((double) _bbcode._lastparagraph.Height/_bbcode._gettextengine()._scale+_bbcode._padding.getTop()+_bbcode._padding.getBottom(),_bbcode._mbase.getHeight()));
-_bbcode._mbase.setHeight(_height);
-// After setHeight, getHeight already returns the new height, so this top is computed from the new
-// value and not the previous one.
+// The top is set before the height, so the view is centred on its previous height.
 _bbcode._mbase.setTop((int) (_bbcode._mbase.getHeight()/(double)2-_height/(double)2));
+_bbcode._mbase.setHeight(_height);
  };
 return "";
 }

@@ -64,9 +64,9 @@ m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layo
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"spnNumTrafos",0);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"",6);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"",4);
-// Transformer losses keep any stored value; the 400 kVA table value is only the fallback.
-m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"edtPerdidasTrafo",m30_estadovariables.mostCurrent._vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey02+"edtPerdidasTrafo",m30_estadovariables.mostCurrent._vp._map_trafo24kv_pk.Get((Object)("400"))));
-m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"edtPerdidasVacio",m30_estadovariables.mostCurrent._vp._keyvaluestore._getdefault(m30_estadovariables.layoutKey02+"edtPerdidasVacio",m30_estadovariables.mostCurrent._vp._map_trafo24kv_po.Get((Object)("400"))));
+// Transformer losses go back to the 400 kVA table values.
+m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"edtPerdidasTrafo",m30_estadovariables.mostCurrent._vp._map_trafo24kv_pk.Get((Object)("400")));
+m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"edtPerdidasVacio",m30_estadovariables.mostCurrent._vp._map_trafo24kv_po.Get((Object)("400")));
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"",m30_estadovariables.mostCurrent._vp._c_u_tri);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"",10);
 m30_estadovariables.mostCurrent._vp._keyvaluestore._put(m30_estadovariables.layoutKey02+"rbtCobre",true);

@@ -696,6 +696,7 @@ public class vp {
     public static List _equivalencia_ansi_iec = null;
     public static Map _map_funcionesansi_iec = null;
     public static List _ansidescriptions = null;
+    public static List _materialestierra = null;
 
 // Variables globales genéricas
 public static String _eleccionconsent = "";
@@ -3179,6 +3180,7 @@ public static String _aa_06_t_calculolineabt(BA _ba) throws Exception{
             main.readText(new byte[]{}, 133569), main.readText(new byte[]{}, 542963),
             main.readText(new byte[]{}, 248203), main.readText(new byte[]{}, 37994)});
         _map_funcionesansi_iec = new Map();
+        _materialestierra = new List();
         _ansidescriptions = new List();
         _ansidescriptions = Common.ArrayToList(new String[]{
             main.readText(new byte[]{}, 482953), main.readText(new byte[]{}, 742779),
@@ -3524,12 +3526,12 @@ return "";
           _resistivitykey19, _resistivitykey20 };
 
         // Only steel is translated here. _labelcopper and _labelaluminum are read as they stand, so
-        // they must be set before this method runs to appear correctly in _ansidescriptions.
+        // they must be set before this method runs to appear correctly in _materialestierra.
         _soillabelsteel = _localizer._localize("Acero");
-        _ansidescriptions.Initialize();
-        // This replaces the list object that was just initialized, so _ansidescriptions ends up holding
+        _materialestierra.Initialize();
+        // This replaces the list object that was just initialized, so _materialestierra ends up holding
         // exactly the three material labels in the order copper, aluminum, steel.
-        _ansidescriptions = Common.ArrayToList(new String[]
+        _materialestierra = Common.ArrayToList(new String[]
         { _labelcopper, _labelaluminum, _soillabelsteel });
 
         return "";

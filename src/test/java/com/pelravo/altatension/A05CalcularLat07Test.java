@@ -143,7 +143,7 @@ public class A05CalcularLat07Test {
         assertEquals("8", p._edticc3f._gettext());
     }
 
-    /** The line geometry the calculation uses: DMG, reactance and capacitance of one conductor per phase. */
+    /** The line geometry the calculation uses: DMG, reactance (one conductor or a bundle) and capacitance. */
     @Test
     public void lineGeometryFromThePhaseDistances() throws Exception {
         // DMG = 1000·∛(1.5·3·1.5) = 1889.88 mm
@@ -151,6 +151,8 @@ public class A05CalcularLat07Test {
         assertEquals(1889.88, dmg, 0.01);
         // X = ln(DMG / (e^-0.25·r))·2e-4·2π·50 / 1000 Ω/m, r = 4.725 mm: 0.39216 Ω/km
         assertEquals(0.39216e-3, m04_calculosat._reactancia_linea(ba, 1, dmg, 4.725, 0, 50), 1e-8);
+        // a duplex bundle 400 mm apart: GMR = √(e^-0.25·r·400) = 38.366 mm, X = 0.24486 Ω/km
+        assertEquals(0.24486e-3, m04_calculosat._reactancia_linea(ba, 2, dmg, 4.725, 400, 50), 1e-8);
         // C = 0.0242 / log10(DMG / r) = 0.0093004 µF/km
         assertEquals(0.0093004, m04_calculosat._capacidad_linea(ba, 1, dmg, 4.725, 0, true), 1e-7);
     }
